@@ -82,7 +82,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         // UseViewBeanTag cannot buffer a body, so EVAL_BODY_BUFFERED is rejected and its body is
         // written straight to out.
         if (_jspx_eval_viewBean_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-          if (_jspx_eval_viewBean_0 == javax.servlet.jsp.tagext.Tag.EVAL_BODY_BUFFERED)
+          if (_jspx_eval_viewBean_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
             throw new JspTagException("Since tag handler class com.iplanet.jato.taglib.UseViewBeanTag does not implement BodyTag, it can't return BodyTag.EVAL_BODY_TAG");
           // The body runs at least once and repeats while doAfterBody returns EVAL_BODY_AGAIN.
           do {
@@ -159,7 +159,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                                       int _jspx_eval_PropertySheet_3 = _jspx_th_PropertySheet_3.doStartTag();
                                       // The property sheet has no body. It renders from its
                                       // attributes alone.
-                                      if (_jspx_eval_PropertySheet_3 == javax.servlet.jsp.tagext.Tag.EVAL_BODY_BUFFERED)
+                                      if (_jspx_eval_PropertySheet_3 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                                         throw new JspTagException("Since tag handler class com.sun.web.ui.taglib.propertysheet.CCPropertySheetTag does not implement BodyTag, it can't return BodyTag.EVAL_BODY_TAG");
                                       if (_jspx_eval_PropertySheet_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                                         do {

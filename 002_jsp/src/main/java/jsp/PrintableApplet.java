@@ -76,7 +76,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         if (_jspx_eval_viewBean_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           // UseViewBeanTag cannot buffer its body, so EVAL_BODY_BUFFERED is an error rather than a
           // request to capture output.
-          if (_jspx_eval_viewBean_0 == javax.servlet.jsp.tagext.Tag.EVAL_BODY_BUFFERED)
+          if (_jspx_eval_viewBean_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
             throw new JspTagException("Since tag handler class com.iplanet.jato.taglib.UseViewBeanTag does not implement BodyTag, it can't return BodyTag.EVAL_BODY_TAG");
           do {
             out.write("\r\n\r\n");
@@ -108,7 +108,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                       int _jspx_eval_form_1 = _jspx_th_form_1.doStartTag();
                       // FormTag cannot buffer, so its body is written directly. No pushBody or
                       // popBody occurs at this level.
-                      if (_jspx_eval_form_1 == javax.servlet.jsp.tagext.Tag.EVAL_BODY_BUFFERED)
+                      if (_jspx_eval_form_1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                         throw new JspTagException("Since tag handler class com.iplanet.jato.taglib.html.FormTag does not implement BodyTag, it can't return BodyTag.EVAL_BODY_TAG");
                       if (_jspx_eval_form_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                         do {
@@ -125,7 +125,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                           _jspx_th_ZoomLabel_2.setElementName("ZoomMenu");
                           try {
                             int _jspx_eval_ZoomLabel_2 = _jspx_th_ZoomLabel_2.doStartTag();
-                            if (_jspx_eval_ZoomLabel_2 == javax.servlet.jsp.tagext.Tag.EVAL_BODY_BUFFERED)
+                            if (_jspx_eval_ZoomLabel_2 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                               throw new JspTagException("Since tag handler class com.sun.web.ui.taglib.html.CCLabelTag does not implement BodyTag, it can't return BodyTag.EVAL_BODY_TAG");
                             if (_jspx_eval_ZoomLabel_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                               do {
@@ -152,7 +152,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                           _jspx_th_ZoomMenu_3.setDynamic("true");
                           try {
                             int _jspx_eval_ZoomMenu_3 = _jspx_th_ZoomMenu_3.doStartTag();
-                            if (_jspx_eval_ZoomMenu_3 == javax.servlet.jsp.tagext.Tag.EVAL_BODY_BUFFERED)
+                            if (_jspx_eval_ZoomMenu_3 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                               throw new JspTagException("Since tag handler class com.sun.web.ui.taglib.html.CCDropDownMenuTag does not implement BodyTag, it can't return BodyTag.EVAL_BODY_TAG");
                             if (_jspx_eval_ZoomMenu_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                               do {
@@ -175,7 +175,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                           _jspx_th_spacer_4.setNewline("true");
                           try {
                             int _jspx_eval_spacer_4 = _jspx_th_spacer_4.doStartTag();
-                            if (_jspx_eval_spacer_4 == javax.servlet.jsp.tagext.Tag.EVAL_BODY_BUFFERED)
+                            if (_jspx_eval_spacer_4 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                               throw new JspTagException("Since tag handler class com.sun.web.ui.taglib.spacer.CCSpacerTag does not implement BodyTag, it can't return BodyTag.EVAL_BODY_TAG");
                             if (_jspx_eval_spacer_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                               do {
@@ -198,7 +198,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                           _jspx_th_static_FileName_5.setName("FileName");
                           try {
                             int _jspx_eval_static_FileName_5 = _jspx_th_static_FileName_5.doStartTag();
-                            if (_jspx_eval_static_FileName_5 == javax.servlet.jsp.tagext.Tag.EVAL_BODY_BUFFERED)
+                            if (_jspx_eval_static_FileName_5 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                               throw new JspTagException("Since tag handler class com.sun.web.ui.taglib.html.CCStaticTextFieldTag does not implement BodyTag, it can't return BodyTag.EVAL_BODY_TAG");
                             if (_jspx_eval_static_FileName_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                               do {

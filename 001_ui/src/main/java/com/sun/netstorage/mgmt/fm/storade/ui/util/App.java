@@ -1,0 +1,18 @@
+package com.sun.netstorage.mgmt.fm.storade.ui.util;
+
+import java.util.ArrayList;
+
+/**
+ * A tab of the console, as the applications file describes it.
+ */
+public class App {
+
+    /** The tab's name, also the key of its label */
+    public String name;
+
+    /** The tab's default page */
+    public NavMap navMap = new NavMap();
+
+    /** The tab's tasks (second level tabs), Task objects in order */
+    public ArrayList tasks = new ArrayList();
+}

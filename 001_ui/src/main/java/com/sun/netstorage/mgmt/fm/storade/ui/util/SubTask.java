@@ -1,0 +1,13 @@
+package com.sun.netstorage.mgmt.fm.storade.ui.util;
+
+/**
+ * A subtask (third level tab) of a task, as the applications file describes it.
+ */
+public class SubTask {
+
+    /** The subtask's name, also the key of its label */
+    public String name;
+
+    /** The subtask's default page */
+    public NavMap navMap = new NavMap();
+}

@@ -1,0 +1,18 @@
+package com.sun.netstorage.mgmt.fm.storade.ui.util;
+
+import java.util.ArrayList;
+
+/**
+ * A task (second level tab) of a tab, as the applications file describes it.
+ */
+public class Task {
+
+    /** The task's name, also the key of its label */
+    public String name;
+
+    /** The task's default page */
+    public NavMap navMap = new NavMap();
+
+    /** The task's subtasks (third level tabs), SubTask objects in order */
+    public ArrayList subTasks = new ArrayList();
+}

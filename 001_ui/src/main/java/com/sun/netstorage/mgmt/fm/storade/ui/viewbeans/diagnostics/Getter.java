@@ -1,0 +1,52 @@
+package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.diagnostics;
+
+import com.sun.netstorage.mgmt.fm.storade.schema.jobs.DiagResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
+import com.sun.netstorage.mgmt.fm.storade.ui.util.Debug;
+import com.sun.netstorage.mgmt.fm.storade.ui.util.XmlUtil;
+
+import java.net.URLEncoder;
+import java.util.Locale;
+
+/**
+ * Getters for diagnostics.  Executes the getter string using the Connection
+ * class, then parses the result and returns the parsed xml document.
+ */
+public class Getter {
+
+    /**
+     * Only static helpers; it is never instantiated.
+     */
+    private Getter() {
+    }
+
+    /**
+     * Executes the getter string for the diagnostic tests of a device, with their options, and
+     * the alarm summary.
+     *
+     * @param assetID the device, "type:key"
+     * @param locale the locale the tests' texts are asked in
+     * @return DiagResult, or null on failure
+     */
+    public static DiagResultDocument.DiagResult getDiag(String assetID, Locale locale) {
+        DiagResultDocument.DiagResult result = null;
+        try {
+            String url = Connection.getComboHeader();
+            url += "?GO=Client::Diagx::list";
+            url += "&key=" + URLEncoder.encode(assetID, "UTF-8");
+            url += "&locale=" + URLEncoder.encode(locale.toString(), "UTF-8");
+            url += "&GO2=Client::Alarm::summary";
+            String data = Connection.getData(url);
+            Debug.println("REQUEST: " + url);
+            Debug.println("DATA: " + data);
+
+            data = XmlUtil.addHeader(data, "DiagResult");
+
+            DiagResultDocument resultDoc = DiagResultDocument.Factory.parse(data);
+            result = resultDoc.getDiagResult();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return result;
+    }
+}

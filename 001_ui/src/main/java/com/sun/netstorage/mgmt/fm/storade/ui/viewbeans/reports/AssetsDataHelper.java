@@ -1,0 +1,168 @@
+package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports;
+
+import com.sun.netstorage.mgmt.fm.storade.schema.Device;
+import com.sun.netstorage.mgmt.fm.storade.schema.Value;
+import com.sun.netstorage.mgmt.fm.storade.schema.asset.AssetResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.schema.asset.AssetValue;
+import com.sun.netstorage.mgmt.fm.storade.schema.asset.Component;
+import com.sun.netstorage.mgmt.fm.storade.schema.asset.ComponentResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.schema.asset.MonitoringResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.schema.asset.PingResultDocument;
+import com.sun.web.ui.model.CCActionTableModel;
+
+import java.util.Locale;
+import java.util.Properties;
+
+/**
+ * This class contains methods for setting the data of devices and their
+ * components into table models.
+ */
+public class AssetsDataHelper {
+
+    private AssetsDataHelper() {
+    }
+
+    /**
+     * Returns values of the form <VALUE ID="name">value</VALUE> by their IDs.
+     */
+    static Properties toProperties(Value[] values) {
+        Properties p = new Properties();
+        for (int i = 0; i < values.length; i++) {
+            if (values[i].getID() != null && values[i].getStringValue() != null) {
+                p.setProperty(values[i].getID(), values[i].getStringValue());
+            }
+        }
+        return p;
+    }
+
+    /**
+     * Returns the properties of a report's component, <Value ID="name">value</Value>, by their
+     * IDs.
+     */
+    static Properties toProperties(AssetValue[] values) {
+        Properties p = new Properties();
+        for (int i = 0; i < values.length; i++) {
+            if (values[i].getID() != null && values[i].getStringValue() != null) {
+                p.setProperty(values[i].getID(), values[i].getStringValue());
+            }
+        }
+        return p;
+    }
+
+    /**
+     * Returns the host of the agent that monitors a device ("type:key"), as the monitored
+     * devices list it; null when the device isn't listed or the list can't be read.
+     */
+    public static String getMonitoringAgent(String assetID) {
+        if (assetID == null) {
+            return null;
+        }
+        MonitoringResultDocument.MonitoringResult result =
+            Getter.getMonitoringAndSetup(assetID);
+        if (result == null || result.getDEVICES() == null) {
+            return null;
+        }
+        Device[] devices = result.getDEVICES().getDEVICEArray();
+        for (int i = 0; i < devices.length; i++) {
+            Properties p = toProperties(devices[i].getVALUEArray());
+            if (assetID.equals(p.getProperty("type") + ":" + p.getProperty("key"))) {
+                return p.getProperty("agent");
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Fills the ping table with one row per link that was pinged: its error code, peer IP
+     * address, link state, result data, error string and status.
+     */
+    public static void populatePingModel(
+        PingResultDocument.PingResult result,
+        CCActionTableModel model,
+        Locale locale) {
+
+        if (result == null || model == null) {
+            return;
+        }
+        Device[] links = result.getLINKArray();
+        for (int i = 0; i < links.length; i++) {
+            Properties p = toProperties(links[i].getVALUEArray());
+            // The model's existing first row is filled before any row is appended.
+            if (i != 0) {
+                model.appendRow();
+            }
+            model.setValue("errorCodeStr", p.getProperty("errorCode"));
+            model.setValue("ipAddrStr", p.getProperty("ipAddr"));
+            model.setValue("linkStateStr", p.getProperty("linkState"));
+            model.setValue("resultDataStr", p.getProperty("resultData"));
+            model.setValue("errorStringStr", p.getProperty("errorString"));
+            model.setValue("statusStr", p.getProperty("status"));
+        }
+    }
+
+    /**
+     * Fills the drive channel table from the properties of one disk: one row per drive channel
+     * the disk is attached to (a property "driveChannel.N"), with the channel N and its state.
+     * Returns true when the disk named drive channels, so the table is populated; false leaves
+     * the table as it was.
+     */
+    public static boolean populateDriveChannel(
+        ComponentResultDocument.ComponentResult result,
+        CCActionTableModel model,
+        Locale locale) {
+
+        if (result == null || model == null || result.getCOMPONENT() == null) {
+            return false;
+        }
+        final String prefix = "driveChannel.";
+        AssetValue[] values = result.getCOMPONENT().getValueArray();
+        boolean rowAdded = false;
+        for (int i = 0; i < values.length; i++) {
+            String id = values[i].getID();
+            if (id != null && id.startsWith(prefix)) {
+                if (rowAdded) {
+                    model.appendRow();
+                }
+                rowAdded = true;
+                model.setValue("nameStr", id.substring(prefix.length()));
+                model.setValue("stateStr", values[i].getStringValue());
+            }
+        }
+        return rowAdded;
+    }
+
+    /**
+     * Fills the table of a device's logical components, one row per component of the given type
+     * (every component for a null type): its name, state, status, type and ID.
+     */
+    public static void populateLogicalComponentList(
+        AssetResultDocument.AssetResult result,
+        CCActionTableModel model,
+        String type,
+        Locale locale) {
+
+        if (result == null || model == null || result.getReport() == null
+            || result.getReport().getContent() == null
+            || result.getReport().getContent().getLOGICAL() == null) {
+            return;
+        }
+        Component[] components =
+            result.getReport().getContent().getLOGICAL().getCOMPONENTArray();
+        boolean rowAdded = false;
+        for (int i = 0; i < components.length; i++) {
+            Properties p = toProperties(components[i].getValueArray());
+            if (type != null && !type.equals(p.getProperty("type"))) {
+                continue;
+            }
+            if (rowAdded) {
+                model.appendRow();
+            }
+            rowAdded = true;
+            model.setValue("nameValue", p.getProperty("name"));
+            model.setValue("stateValue", p.getProperty("state"));
+            model.setValue("statusValue", p.getProperty("status"));
+            model.setValue("typeValue", p.getProperty("type"));
+            model.setValue("idValue", components[i].getID());
+        }
+    }
+}

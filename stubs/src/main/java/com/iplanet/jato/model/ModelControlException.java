@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the view framework (com.iplanet.jato): written from what this project calls.
+ */
+package com.iplanet.jato.model;
+
+/**
+ * A model or a display hook failed.
+ */
+public class ModelControlException extends Exception {
+
+    public ModelControlException() {
+        super();
+    }
+
+    public ModelControlException(String message) {
+        super(message);
+    }
+
+    public ModelControlException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the view framework (com.iplanet.jato): written from what this project calls.
+ */
+package com.iplanet.jato.view;
+
+/**
+ * A view that shows a value, and takes back the value posted under its qualified name.
+ */
+public interface DisplayField extends View {
+
+    Object getValue();
+
+    void setValue(Object value);
+
+    /** All values; a field posted more than once has several. */
+    Object[] getValues();
+
+    void setValues(Object[] values);
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the UI component library (com.sun.web.ui): written from what this project calls.
+ */
+package com.sun.web.ui.taglib.html;
+
+import com.iplanet.jato.view.DisplayField;
+import com.iplanet.jato.view.View;
+import com.sun.web.ui.taglib.CCTagBase;
+
+/**
+ * A hidden input named after its child, with its value or the default value.
+ */
+public class CCHiddenTag extends CCTagBase {
+
+    protected String getHTMLString(View child) {
+        Object value = ((DisplayField) child).getValue();
+        return "<input type=\"hidden\"" + attribute("name", child.getQualifiedName())
+            + attribute("value", value == null ? getDefaultValue() : value.toString()) + ">";
+    }
+}

@@ -1,0 +1,83 @@
+/*
+ * Stand-in for the UI component library (com.sun.web.ui): written from what this project calls.
+ */
+package com.sun.web.ui.taglib.propertysheet;
+
+import com.iplanet.jato.view.ContainerView;
+import com.iplanet.jato.view.View;
+import com.sun.web.ui.model.CCDefinitionModel;
+import com.sun.web.ui.taglib.CCTagBase;
+import com.sun.web.ui.view.propertysheet.CCPropertySheet;
+
+import javax.servlet.jsp.JspException;
+
+/**
+ * A property sheet: a table with a heading for each section of its model's definition and a
+ * row for each property, its label and its components. With the script, the page may call
+ * ps_CheckRequiredFields(), which asks for the empty fields of required properties.
+ */
+public class CCPropertySheetTag extends CCTagBase {
+
+    private String addJavaScript;
+    private StringBuilder requiredFields;
+
+    public void setAddJavaScript(String addJavaScript) {
+        this.addJavaScript = addJavaScript;
+    }
+
+    public void setShowJumpLinks(String showJumpLinks) {
+    }
+
+    protected String getHTMLString(View child) throws JspException {
+        CCPropertySheet sheet = (CCPropertySheet) child;
+        StringBuilder html = new StringBuilder("<table class=\"PropertySheet\">\n");
+        requiredFields = new StringBuilder();
+        appendElements(html, (ContainerView) sheet.getParent(),
+                       sheet.getModel().getDefinition());
+        html.append("</table>\n");
+        if (isTrue(addJavaScript))
+            html.append("<script type=\"text/javascript\">\n")
+                .append("function ps_CheckRequiredFields() {\n")
+                .append("  var fields = [").append(requiredFields).append("];\n")
+                .append("  for (var i = 0; i < fields.length; i += 2) {\n")
+                .append("    var e = document.getElementsByName(fields[i])[0];\n")
+                .append("    if (e && e.value == \"\") { alert(fields[i + 1]); e.focus();")
+                .append(" return false; }\n  }\n  return true;\n}\n</script>\n");
+        return html.toString();
+    }
+
+    private void appendElements(StringBuilder html, ContainerView container,
+                                CCDefinitionModel.Element element) throws JspException {
+        for (CCDefinitionModel.Element child : element.getChildren()) {
+            if ("section".equals(child.getKind())) {
+                html.append("<tr><th colspan=\"2\">").append(escape(localize(child.getLabel())))
+                    .append("</th></tr>\n");
+                appendElements(html, container, child);
+            } else if ("property".equals(child.getKind())) {
+                String label = localize(child.getLabel());
+                boolean required = isTrue(child.getAttribute("required"));
+                html.append("<tr><td><label>").append(escape(label)).append("</label>")
+                    .append(required ? " *" : "").append("</td><td>");
+                for (CCDefinitionModel.Element cc : child.getChildren()) {
+                    if (!cc.isComponent())
+                        continue;
+                    html.append(displayComponent(container, cc, null, 0)).append("\n");
+                    if (required)
+                        requiredFields.append(requiredFields.length() > 0 ? ", " : "")
+                            .append(script(container.getChild(cc.getName()).getQualifiedName()))
+                            .append(", ").append(script(label));
+                }
+                html.append("</td></tr>\n");
+            } else if (child.isComponent()) {
+                html.append("<tr><td></td><td>")
+                    .append(displayComponent(container, child, null, 0)).append("</td></tr>\n");
+            }
+        }
+    }
+
+    /** A script string literal of the text. */
+    private static String script(String text) {
+        return "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"").replace("<", "\\x3c")
+            + "\"";
+    }
+}

@@ -1,0 +1,200 @@
+/*
+ * Stand-in for the middle tier, the diagnostic agent that the console queries over HTTP: a small
+ * server on localhost that answers the GO= protocol from records kept in memory, seeded from a
+ * data file (stubs/middletier.xml). It reaches no device.
+ */
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+
+/**
+ * Answers <code>/rashttp?GO=A&amp;x=1&amp;GO2=B...</code> (and the same at /rascgi, by GET or by
+ * POST of form data) with one answer per GO, in order, each built by the command's method from the
+ * records and that command's own arguments. A record is a map of fields; records are grouped by
+ * kind (the seed's element names), and each has an "id" field.
+ */
+public class MiddleTier {
+
+    /** The records by kind, in seed order */
+    private final Map<String, List<Map<String, String>>> records = new HashMap<>();
+
+    /** The commands by name */
+    private final Map<String, Function<Map<String, String>, String>> commands = new HashMap<>();
+
+    private HttpServer server;
+
+    /**
+     * Loads the records from the seed file: each element under the root is one record, its name
+     * the kind and its attributes the fields.
+     */
+    public MiddleTier(File seed) throws Exception {
+        Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(seed)
+            .getDocumentElement();
+        for (Node n = root.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element) {
+                Map<String, String> record = new LinkedHashMap<>();
+                NamedNodeMap attributes = n.getAttributes();
+                for (int i = 0; i < attributes.getLength(); i++) {
+                    record.put(attributes.item(i).getNodeName(), attributes.item(i).getNodeValue());
+                }
+                records(n.getNodeName()).add(record);
+            }
+        }
+        commands.put("Client::Config::getRenv", this::getRenv);
+        commands.put("Client::Config::findMaster", this::findMaster);
+        commands.put("Client::Config::getVersion", this::getVersion);
+        commands.put("Client::Alarm::summary", this::alarmSummary);
+    }
+
+    /**
+     * Starts serving on localhost at the port given (0 for a free one) and returns the port.
+     */
+    public int start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/rashttp", this::handle);
+        server.createContext("/rascgi", this::handle);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    /**
+     * Stops serving.
+     */
+    public void stop() {
+        server.stop(0);
+    }
+
+    /**
+     * Returns the records of a kind; the list is live, so a change shows in later answers.
+     */
+    public synchronized List<Map<String, String>> records(String kind) {
+        return records.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    /**
+     * Returns the record of a kind with the id given, or null.
+     */
+    public synchronized Map<String, String> record(String kind, String id) {
+        for (Map<String, String> record : records(kind)) {
+            if (id.equals(record.get("id"))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Answers one request: the query (or the posted form) is split into commands, each GO or GOn
+     * parameter starting one and the parameters after it, up to the next, being its arguments.
+     */
+    private void handle(HttpExchange exchange) throws IOException {
+        String query = "POST".equals(exchange.getRequestMethod())
+            ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)
+            : exchange.getRequestURI().getRawQuery();
+        StringBuilder answer = new StringBuilder();
+        String command = null;
+        Map<String, String> arguments = new HashMap<>();
+        for (String pair : (query == null ? "" : query).split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            if (name.matches("GO\\d*")) {
+                answer.append(answer(command, arguments));
+                command = value;
+                arguments = new HashMap<>();
+            } else {
+                arguments.put(name, value);
+            }
+        }
+        answer.append(answer(command, arguments));
+        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=UTF-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /**
+     * Returns the answer to one command, or the error element for an unknown one.
+     */
+    private synchronized String answer(String command, Map<String, String> arguments) {
+        if (command == null) {
+            return "";
+        }
+        Function<Map<String, String>, String> method = commands.get(command);
+        if (method == null) {
+            return "<ERROR no=\"1\">" + escape("unknown command " + command) + "</ERROR>\n";
+        }
+        return method.apply(arguments);
+    }
+
+    /**
+     * Client::Config::getRenv: the agent's environment, one VALUE per env record.
+     */
+    private String getRenv(Map<String, String> arguments) {
+        StringBuilder answer = new StringBuilder("<ENV>\n");
+        for (Map<String, String> env : records("env")) {
+            answer.append("<VALUE ID=\"").append(escape(env.get("id"))).append("\">")
+                .append(escape(env.get("value"))).append("</VALUE>\n");
+        }
+        return answer.append("</ENV>\n").toString();
+    }
+
+    /**
+     * Client::Config::findMaster: the host name of the master agent, "0" when this one is master.
+     */
+    private String findMaster(Map<String, String> arguments) {
+        return record("env", "master").get("value");
+    }
+
+    /**
+     * Client::Config::getVersion: the version of the agent's package.
+     */
+    private String getVersion(Map<String, String> arguments) {
+        return record("env", "version").get("value");
+    }
+
+    /**
+     * Client::Alarm::summary: the counts of alarms by severity, each on its own line.
+     */
+    private String alarmSummary(Map<String, String> arguments) {
+        StringBuilder answer = new StringBuilder("<AlarmSummary>\n");
+        for (String severity : new String[] {"down", "critical", "major", "minor"}) {
+            long count = records("alarm").stream()
+                .filter(alarm -> severity.equals(alarm.get("severity"))).count();
+            answer.append("<").append(severity).append(">").append(count)
+                .append("</").append(severity).append(">\n");
+        }
+        return answer.append("</AlarmSummary>\n").toString();
+    }
+
+    /**
+     * Escapes text for XML content and attribute values.
+     */
+    static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+            .replace("\"", "&quot;");
+    }
+}
