@@ -3,8 +3,10 @@
  */
 package com.sun.web.ui.taglib.table;
 
+import com.iplanet.jato.model.ModelControlException;
 import com.iplanet.jato.view.ContainerView;
 import com.iplanet.jato.view.View;
+import com.iplanet.jato.view.event.DisplayEvent;
 import com.sun.web.ui.model.CCActionTableModel;
 import com.sun.web.ui.model.CCDefinitionModel;
 import com.sun.web.ui.taglib.CCTagBase;
@@ -20,7 +22,7 @@ import javax.servlet.jsp.JspException;
  * An action table: its title, the action buttons, a header row with the column labels and one
  * row per model row (sorted by the model's primary sort name), with a check box ("multiple") or
  * radio button ("single") on each row whose selection is visible; the empty message when the
- * model has no rows. All rows are shown on one page.
+ * model has no rows. All rows are shown on one page. The table's beginDisplay runs first.
  */
 public class CCActionTableTag extends CCTagBase {
 
@@ -88,6 +90,11 @@ public class CCActionTableTag extends CCTagBase {
 
     protected String getHTMLString(View child) throws JspException {
         CCActionTable table = (CCActionTable) child;
+        try {
+            table.beginDisplay(new DisplayEvent(table));
+        } catch (ModelControlException ex) {
+            throw new JspException(ex);
+        }
         CCActionTableModel model = table.getModel();
         ContainerView page = (ContainerView) table.getParent();
         boolean multiple = "multiple".equals(selectionType);

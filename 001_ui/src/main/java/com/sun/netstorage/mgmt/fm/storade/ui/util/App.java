@@ -10,6 +10,12 @@ public class App {
     /** The tab's name, also the key of its label */
     public String name;
 
+    /** "true" when the tab's pages ask for the service password, else null */
+    public String checkPassword;
+
+    /** The kind of device the tab lists as its children, or null */
+    public String useContext;
+
     /** The tab's default page */
     public NavMap navMap = new NavMap();
 

@@ -12,7 +12,8 @@ import org.w3c.dom.NodeList;
  * Reads the applications file: an <code>applications</code> element holding one
  * <code>app</code> element per tab, each with its <code>task</code> elements, each with its
  * <code>subtask</code> elements. Every one of them has the attributes <code>name</code>,
- * <code>defaultPageName</code> and <code>defaultTarget</code>.
+ * <code>defaultPageName</code> and <code>defaultTarget</code>, and may have
+ * <code>checkPassword</code> and <code>useContext</code> (the service files).
  */
 public class ApplicationsParser {
 
@@ -30,22 +31,25 @@ public class ApplicationsParser {
         for (int i = 0; i < appNodes.getLength(); i++) {
             Element appElement = (Element) appNodes.item(i);
             App app = new App();
-            app.name = appElement.getAttribute("name");
-            readNavMap(appElement, app.navMap);
+            app.name = read(appElement, app.navMap);
+            app.checkPassword = optional(appElement, "checkPassword");
+            app.useContext = optional(appElement, "useContext");
 
             NodeList taskNodes = appElement.getElementsByTagName("task");
             for (int j = 0; j < taskNodes.getLength(); j++) {
                 Element taskElement = (Element) taskNodes.item(j);
                 Task task = new Task();
-                task.name = taskElement.getAttribute("name");
-                readNavMap(taskElement, task.navMap);
+                task.name = read(taskElement, task.navMap);
+                task.checkPassword = optional(taskElement, "checkPassword");
+                task.useContext = optional(taskElement, "useContext");
 
                 NodeList subTaskNodes = taskElement.getElementsByTagName("subtask");
                 for (int k = 0; k < subTaskNodes.getLength(); k++) {
                     Element subTaskElement = (Element) subTaskNodes.item(k);
                     SubTask subTask = new SubTask();
-                    subTask.name = subTaskElement.getAttribute("name");
-                    readNavMap(subTaskElement, subTask.navMap);
+                    subTask.name = read(subTaskElement, subTask.navMap);
+                    subTask.checkPassword = optional(subTaskElement, "checkPassword");
+                    subTask.useContext = optional(subTaskElement, "useContext");
                     task.subTasks.add(subTask);
                 }
                 app.tasks.add(task);
@@ -55,8 +59,19 @@ public class ApplicationsParser {
         return applications;
     }
 
-    private void readNavMap(Element element, NavMap navMap) {
+    /**
+     * Reads an element's default page into the NavMap and returns its name.
+     */
+    private String read(Element element, NavMap navMap) {
         navMap.defaultPageName = element.getAttribute("defaultPageName");
         navMap.defaultTarget = element.getAttribute("defaultTarget");
+        return element.getAttribute("name");
+    }
+
+    /**
+     * Returns an attribute's value, or null where the element doesn't have it.
+     */
+    private String optional(Element element, String attribute) {
+        return element.hasAttribute(attribute) ? element.getAttribute(attribute) : null;
     }
 }

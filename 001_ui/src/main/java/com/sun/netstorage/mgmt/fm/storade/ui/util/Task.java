@@ -10,6 +10,12 @@ public class Task {
     /** The task's name, also the key of its label */
     public String name;
 
+    /** "true" when the task's pages ask for the service password, else null */
+    public String checkPassword;
+
+    /** The kind of device the task lists as its children, or null */
+    public String useContext;
+
     /** The task's default page */
     public NavMap navMap = new NavMap();
 
