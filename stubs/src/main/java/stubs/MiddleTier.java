@@ -177,15 +177,18 @@ public class MiddleTier {
     }
 
     /**
-     * Client::Alarm::summary: the counts of alarms by severity, each on its own line.
+     * Client::Alarm::summary: the counts of alarms by severity (3 down, 2 critical, 1 major,
+     * 0 minor), each on its own line.
      */
     private String alarmSummary(Map<String, String> arguments) {
         StringBuilder answer = new StringBuilder("<AlarmSummary>\n");
-        for (String severity : new String[] {"down", "critical", "major", "minor"}) {
+        String[] names = {"minor", "major", "critical", "down"};
+        for (int severity = names.length - 1; severity >= 0; severity--) {
+            String level = String.valueOf(severity);
             long count = records("alarm").stream()
-                .filter(alarm -> severity.equals(alarm.get("severity"))).count();
-            answer.append("<").append(severity).append(">").append(count)
-                .append("</").append(severity).append(">\n");
+                .filter(alarm -> level.equals(alarm.get("severity"))).count();
+            answer.append("<").append(names[severity]).append(">").append(count)
+                .append("</").append(names[severity]).append(">\n");
         }
         return answer.append("</AlarmSummary>\n").toString();
     }

@@ -1,0 +1,70 @@
+package com.sun.netstorage.mgmt.fm.storade.ui;
+
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import stubs.Launcher;
+
+/**
+ * The page tests' running program: one embedded Tomcat 9 with the web application and the
+ * middle-tier stand-in on free localhost ports, started once for all tests of a run (the middle
+ * tier's address is a system property, so one run holds one), and requests signed in as a user of
+ * stubs/tomcat-users.xml.
+ */
+public final class Harness {
+
+    /** The privileged user (storade-admin) */
+    public static final String ADMIN = "admin";
+
+    /** The plain user (storade-user only) */
+    public static final String GUEST = "guest";
+
+    private static Launcher launcher;
+
+    private static final HttpClient CLIENT =
+        HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+
+    private Harness() { }
+
+    /**
+     * Returns the running program, starting it on first use.
+     */
+    public static synchronized Launcher launcher() throws Exception {
+        if (launcher == null) {
+            launcher = new Launcher(0);
+        }
+        return launcher;
+    }
+
+    /**
+     * GETs a path under /storade/ (e.g. "admin/EmailNotification") as the user given, whose
+     * password is the user name. Redirects are not followed.
+     */
+    public static HttpResponse<String> get(String path, String user) throws Exception {
+        return CLIENT.send(request(path, user).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    /**
+     * POSTs form data (name=value&amp;..., URL-encoded) to a path under /storade/ as the user
+     * given. Redirects are not followed.
+     */
+    public static HttpResponse<String> post(String path, String user, String form)
+        throws Exception {
+        return CLIENT.send(request(path, user)
+            .header("Content-Type", "application/x-www-form-urlencoded")
+            .POST(HttpRequest.BodyPublishers.ofString(form)).build(),
+            HttpResponse.BodyHandlers.ofString());
+    }
+
+    private static HttpRequest.Builder request(String path, String user) throws Exception {
+        String credentials = user + ":" + user;
+        return HttpRequest.newBuilder(URI.create(launcher().getURL() + path))
+            .header("Authorization", "Basic " + Base64.getEncoder()
+                .encodeToString(credentials.getBytes(StandardCharsets.UTF_8)));
+    }
+}
