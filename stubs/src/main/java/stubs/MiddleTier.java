@@ -68,6 +68,13 @@ public class MiddleTier {
     }
 
     /**
+     * Adds a command: the method builds the answer from the records and the command's arguments.
+     */
+    public void command(String name, Function<Map<String, String>, String> method) {
+        commands.put(name, method);
+    }
+
+    /**
      * Starts serving on localhost at the port given (0 for a free one) and returns the port.
      */
     public int start(int port) throws IOException {
