@@ -65,6 +65,10 @@ public class MiddleTier {
         commands.put("Client::Config::findMaster", this::findMaster);
         commands.put("Client::Config::getVersion", this::getVersion);
         commands.put("Client::Alarm::summary", this::alarmSummary);
+        RackCommands.register(this);
+        DiagCommands.register(this);
+        InventoryCommands.register(this);
+        AdminCommands.register(this);
     }
 
     /**

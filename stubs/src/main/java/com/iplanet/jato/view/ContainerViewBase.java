@@ -156,14 +156,14 @@ public abstract class ContainerViewBase extends ViewBase implements ContainerVie
 
     /**
      * Takes one posted parameter. The path is the parameter name less this container's qualified
-     * name and its dot: "&lt;Child&gt;" sets that child's values, "&lt;Child&gt;.&lt;rest&gt;"
-     * goes on into a child container, and "&lt;Child&gt;&lt;row&gt;" (a table row) goes to
-     * mapRowParameter.
+     * name and its dot: "&lt;Child&gt;" sets that child's values (a child's name may hold dots),
+     * "&lt;Child&gt;.&lt;rest&gt;" goes on into a child container, and "&lt;Child&gt;&lt;row&gt;"
+     * (a table row) goes to mapRowParameter.
      *
      * @return the view that took the values, or null
      */
     public View mapRequestParameter(String path, String[] values) {
-        int dot = path.indexOf('.');
+        int dot = isChildSupported(path) ? -1 : path.indexOf('.');
         String first = dot < 0 ? path : path.substring(0, dot);
         if (isChildSupported(first)) {
             View child = getChild(first);

@@ -108,7 +108,7 @@ public abstract class CCDefinitionModel extends DefaultModel {
 
     /**
      * Creates the component of that name with the view as its parent, with the definition's
-     * options, bound to this model.
+     * options (and a button disabled where it says so), bound to this model.
      */
     public View createChild(View view, String name) {
         Element cc = components.get(name);
@@ -129,6 +129,8 @@ public abstract class CCDefinitionModel extends DefaultModel {
                                          option.getAttribute("value")));
         if (child instanceof SelectableGroup && options.size() > 0)
             ((SelectableGroup) child).setOptions(options);
+        if (child instanceof CCButton && "true".equals(cc.getAttribute("disabled")))
+            ((CCButton) child).setDisabled(true);
         bindChild(child, cc);
         return child;
     }

@@ -113,8 +113,8 @@ public abstract class CCTagBase extends TagBase {
     /**
      * Displays a component of a definition, whose child the container holds: begin and
      * end&lt;Child&gt;Display of the container, the definition's value (a button's or label's
-     * label) when the child has none, its elementId, and its own components (a link's content)
-     * inside it.
+     * label) when the child has none, its elementId and onClick, and its own components (a
+     * link's content) inside it.
      *
      * @param rowPrefix the name of the row's table and a dot, or null outside a table
      */
@@ -131,12 +131,14 @@ public abstract class CCTagBase extends TagBase {
             }
         }
         View child = container.getChild(cc.getName());
-        String name = rowPrefix == null ? child.getQualifiedName()
+        // a link in a row keeps its own name: its value tells the row
+        String name = rowPrefix == null || child instanceof HREF ? child.getQualifiedName()
             : rowPrefix + cc.getName() + row;
         String value = cc.getAttribute("value") != null ? cc.getAttribute("value")
             : child instanceof CCButton || child instanceof CCLabel ? cc.getLabel() : null;
         return fireEndDisplay(container, cc.getName(),
-            getFieldHTML(child, name, value, attribute("id", cc.getAttribute("elementId")),
+            getFieldHTML(child, name, value, attribute("id", cc.getAttribute("elementId"))
+                         + attribute("onclick", cc.getAttribute("onClick")),
                          content == null ? null : content.toString()));
     }
 

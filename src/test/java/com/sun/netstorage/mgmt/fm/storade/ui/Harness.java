@@ -2,11 +2,14 @@ package com.sun.netstorage.mgmt.fm.storade.ui;
 
 import java.net.CookieManager;
 import java.net.URI;
+import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.Launcher;
 
@@ -59,6 +62,23 @@ public final class Harness {
             .header("Content-Type", "application/x-www-form-urlencoded")
             .POST(HttpRequest.BodyPublishers.ofString(form)).build(),
             HttpResponse.BodyHandlers.ofString());
+    }
+
+    /**
+     * Returns the hidden page session of a page's form, URL-encoded to be posted back
+     * ("" when the page has none).
+     */
+    public static String pageSession(String html) {
+        Matcher m = Pattern.compile("name=\"jato.pageSession\" value=\"([^\"]*)\"").matcher(html);
+        return m.find() ? URLEncoder.encode(m.group(1), StandardCharsets.UTF_8) : "";
+    }
+
+    /**
+     * POSTs form data to a path under /storade/ as the admin and returns where the answer
+     * redirects to, or null when it doesn't.
+     */
+    public static String location(String path, String form) throws Exception {
+        return post(path, ADMIN, form).headers().firstValue("Location").orElse(null);
     }
 
     private static HttpRequest.Builder request(String path, String user) throws Exception {

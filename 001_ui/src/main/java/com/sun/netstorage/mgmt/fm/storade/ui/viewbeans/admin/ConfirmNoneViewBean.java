@@ -125,8 +125,8 @@ public class ConfirmNoneViewBean extends UIMastHeadViewBeanBase {
     }
 
     /**
-     * The locale is looked up and falls back to the default when absent, but it is never used and
-     * the handler returns without writing a response.
+     * The locale is looked up and falls back to the default when absent, but it is never used;
+     * the page is shown again.
      */
     public void handleConfirmButtonRequest(RequestInvocationEvent event)
 	  {
@@ -139,6 +139,7 @@ public class ConfirmNoneViewBean extends UIMastHeadViewBeanBase {
         if (locale == null) {
             locale = Locale.getDefault();
         }
+        forwardTo(getRequestContext());
     }
 
 

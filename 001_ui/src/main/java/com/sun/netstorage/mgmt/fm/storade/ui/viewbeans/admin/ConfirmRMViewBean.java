@@ -123,8 +123,7 @@ public class ConfirmRMViewBean extends UIMastHeadViewBeanBase {
     }
 
     /**
-     * The locale is computed with a default fallback but never used; the handler sends no response
-     * of its own.
+     * The locale is computed with a default fallback but never used; the page is shown again.
      */
     public void handleConfirmButtonRequest(RequestInvocationEvent event) {
         Debug.println("ConfirmRMViewBean.handlePageButtonConfirmRequest()");
@@ -137,6 +136,7 @@ public class ConfirmRMViewBean extends UIMastHeadViewBeanBase {
         if (locale == null) {
            locale = Locale.getDefault();
         }
+        forwardTo(getRequestContext());
     }
 
     private void loadPropertySheetModel(CCPropertySheetModel propertySheetModel) {

@@ -133,7 +133,8 @@ public class AssetsDataHelper {
 
     /**
      * Fills the table of a device's logical components, one row per component of the given type
-     * (every component for a null type): its name, state, status, type and ID.
+     * in any case, "Volume" or "volume" (every component for a null type): its name, state,
+     * status, type and ID.
      */
     public static void populateLogicalComponentList(
         AssetResultDocument.AssetResult result,
@@ -151,7 +152,7 @@ public class AssetsDataHelper {
         boolean rowAdded = false;
         for (int i = 0; i < components.length; i++) {
             Properties p = toProperties(components[i].getValueArray());
-            if (type != null && !type.equals(p.getProperty("type"))) {
+            if (type != null && !type.equalsIgnoreCase(p.getProperty("type"))) {
                 continue;
             }
             if (rowAdded) {

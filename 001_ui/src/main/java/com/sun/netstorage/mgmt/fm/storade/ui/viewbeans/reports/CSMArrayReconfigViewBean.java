@@ -118,8 +118,7 @@ public class CSMArrayReconfigViewBean extends ServiceViewBeanBase {
             child = new CCHref(this, name, null);
         } else if (propertySheetModel.isChildSupported(name)) {
             // The array dropdown gets its options from the arrays field, which setArrays rebuilds
-            // in beginDisplay; a list created before that call keeps the options it was given at
-            // creation.
+            // in beginDisplay; beginDisplay then hands the rebuilt list to the dropdown.
             if ("arrayValue".equals(name)) {
                 SelectableGroup list = (SelectableGroup)
                     propertySheetModel.createChild(this, name);
@@ -189,6 +188,7 @@ public class CSMArrayReconfigViewBean extends ServiceViewBeanBase {
            arrayList = reply.getARRAYArray();
         }
         setArrays(arrayList);
+        ((SelectableGroup) getChild("arrayValue")).setOptions(arrays);
 
         if ((arrayList != null) && (arrayList.length != 0)) {
             // Each ID is prefixed with a comma, so the value begins with one: IDs "a1" and "b2"

@@ -1,0 +1,185 @@
+/*
+ * Part of the middle-tier stand-in (MiddleTier.java): the administration commands, answered from
+ * and applied to the records. It reaches no device and sends no mail.
+ */
+package stubs;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * E-mail notifications (email records), the agent's settings (env records, the modem's state
+ * being the env record "modem"), core files (core records, the id the file's path) and solution
+ * extracts (extract records, the id the download URL).
+ */
+final class AdminCommands {
+
+    /** The kinds of records that a solution extract gathers */
+    private static final String[] EXTRACTED = {"env", "device", "alarm", "core"};
+
+    private AdminCommands() {
+    }
+
+    /**
+     * Adds the commands to the middle tier.
+     */
+    static void register(MiddleTier tier) {
+        tier.command("Client::Config::getEmail", arguments -> getEmail(tier));
+        tier.command("Client::Config::deleteEmail", arguments -> deleteEmail(tier, arguments));
+        tier.command("Client::Config::setRenv", arguments -> setRenv(tier, arguments));
+        tier.command("Client::Config::modemState", arguments -> modemState(tier));
+        tier.command("Client::Config::modemControl", arguments -> modemControl(tier, arguments));
+        tier.command("Client::System::coreList", arguments -> coreList(tier));
+        tier.command("Client::System::coreDelete",
+            arguments -> delete(tier, "core", arguments.get("file"), "no core file "));
+        tier.command("Client::System::extractList", arguments -> extractList(tier));
+        tier.command("Client::System::extractStart", arguments -> extractStart(tier));
+        tier.command("Client::System::extractDelete",
+            arguments -> delete(tier, "extract", arguments.get("file"), "no extract "));
+    }
+
+    /**
+     * Client::Config::getEmail: the e-mail notifications, each with its values.
+     */
+    private static String getEmail(MiddleTier tier) {
+        StringBuilder answer = new StringBuilder("<NOTIFICATION>\n");
+        for (Map<String, String> email : tier.records("email")) {
+            answer.append("<NOTIF ID=\"").append(MiddleTier.escape(email.get("id"))).append("\">");
+            for (String id : new String[] {"email", "device", "priority", "active"}) {
+                answer.append(value(id, email.get(id)));
+            }
+            answer.append("</NOTIF>\n");
+        }
+        return answer.append("</NOTIFICATION>\n").toString();
+    }
+
+    /**
+     * Client::Config::deleteEmail: deletes the notifications whose IDs _name lists, separated by
+     * commas; its status is "deleted", or names an ID that is not there.
+     */
+    private static String deleteEmail(MiddleTier tier, Map<String, String> arguments) {
+        String status = "deleted";
+        for (String id : String.valueOf(arguments.get("_name")).split(",")) {
+            if (!tier.records("email").remove(tier.record("email", id))) {
+                status = "no notification " + id;
+            }
+        }
+        return "<NOTIFICATION>" + value("status", status) + "</NOTIFICATION>\n";
+    }
+
+    /**
+     * Client::Config::setRenv: sets each setting given (name=value) and answers the values set.
+     */
+    private static String setRenv(MiddleTier tier, Map<String, String> arguments) {
+        StringBuilder answer = new StringBuilder("<ENV>");
+        for (Map.Entry<String, String> setting : arguments.entrySet()) {
+            Map<String, String> env = tier.record("env", setting.getKey());
+            if (env == null) {
+                env = new LinkedHashMap<>();
+                env.put("id", setting.getKey());
+                tier.records("env").add(env);
+            }
+            env.put("value", setting.getValue());
+            answer.append(value(setting.getKey(), setting.getValue()));
+        }
+        return answer.append("</ENV>\n").toString();
+    }
+
+    /**
+     * Client::Config::modemState: the modem's state, or error 101 when there is no modem.
+     */
+    private static String modemState(MiddleTier tier) {
+        Map<String, String> modem = tier.record("env", "modem");
+        return modem == null ? "<ERROR no=\"101\">Modem not installed</ERROR>\n"
+            : "<ModemState>" + MiddleTier.escape(modem.get("value")) + "</ModemState>\n";
+    }
+
+    /**
+     * Client::Config::modemControl: command=enable or disable sets the modem's state.
+     */
+    private static String modemControl(MiddleTier tier, Map<String, String> arguments) {
+        Map<String, String> modem = tier.record("env", "modem");
+        String command = arguments.get("command");
+        if (modem == null || !("enable".equals(command) || "disable".equals(command))) {
+            return "<ERROR>" + MiddleTier.escape(modem == null ? "Modem not installed"
+                : "unknown modem command " + command) + "</ERROR>\n";
+        }
+        modem.put("value", "enable".equals(command) ? "Enabled" : "Disabled");
+        return "";
+    }
+
+    /**
+     * Client::System::coreList: the core files.
+     */
+    private static String coreList(MiddleTier tier) {
+        StringBuilder answer = new StringBuilder("<CORE_FILES>\n");
+        for (Map<String, String> core : tier.records("core")) {
+            answer.append("<CORE>").append(element("NAME", core.get("name")))
+                .append(element("FILE", core.get("id")))
+                .append(element("RELATIVE", core.get("relative")))
+                .append(element("DEVICE", core.get("device")))
+                .append(element("TIME", core.get("time"))).append("</CORE>\n");
+        }
+        return answer.append("</CORE_FILES>\n").toString();
+    }
+
+    /**
+     * Client::System::extractList: the solution extracts.
+     */
+    private static String extractList(MiddleTier tier) {
+        StringBuilder answer = new StringBuilder("<EXTRACTS>\n");
+        for (Map<String, String> extract : tier.records("extract")) {
+            answer.append("<EXTRACT date=\"").append(MiddleTier.escape(extract.get("date")))
+                .append("\" size=\"").append(MiddleTier.escape(extract.get("size")))
+                .append("\" downloadUrl=\"").append(MiddleTier.escape(extract.get("id")))
+                .append("\" log=\"").append(MiddleTier.escape(extract.get("log")))
+                .append("\"/>\n");
+        }
+        return answer.append("</EXTRACTS>\n").toString();
+    }
+
+    /**
+     * Client::System::extractStart: makes a solution extract of the agent's records now; its
+     * size is the size of what it gathered.
+     */
+    private static String extractStart(MiddleTier tier) {
+        Date now = new Date();
+        String name = "/extract/extract_" + new SimpleDateFormat("yyyyMMddHHmmss").format(now);
+        StringBuilder content = new StringBuilder();
+        for (String kind : EXTRACTED) {
+            for (Map<String, String> record : tier.records(kind)) {
+                content.append(kind).append(record).append('\n');
+            }
+        }
+        Map<String, String> extract = new LinkedHashMap<>();
+        extract.put("id", name + ".tar.gz");
+        extract.put("date", new SimpleDateFormat("yyyy-MM-dd_HH:mm:ss").format(now));
+        extract.put("size", String.valueOf(content.length()));
+        extract.put("log", name + ".log");
+        tier.records("extract").add(extract);
+        return "";
+    }
+
+    /**
+     * Deletes the record of a kind with the id given; an error when there is none.
+     */
+    private static String delete(MiddleTier tier, String kind, String id, String missing) {
+        List<Map<String, String>> records = tier.records(kind);
+        if (id == null || !records.remove(tier.record(kind, id))) {
+            return "<ERROR>" + MiddleTier.escape(missing + id) + "</ERROR>\n";
+        }
+        return "";
+    }
+
+    private static String value(String id, String text) {
+        return "<VALUE ID=\"" + MiddleTier.escape(id) + "\">"
+            + MiddleTier.escape(text == null ? "" : text) + "</VALUE>";
+    }
+
+    private static String element(String name, String text) {
+        return "<" + name + ">" + MiddleTier.escape(text == null ? "" : text) + "</" + name + ">";
+    }
+}

@@ -1,0 +1,230 @@
+/*
+ * Part of the middle-tier stand-in (MiddleTier.java): the commands of alarms, diagnostic tests
+ * and the service actions on a device's disks and links, answered from and applied to the
+ * records. It reaches no device.
+ */
+package stubs;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Alarm details, acknowledgement and notes (alarm records), diagnostic tests (diag records,
+ * with their options as diagOption records; a started test is a job record), a FRU's summary
+ * and its drive channels (fru records) and pings of a card's links (link records).
+ */
+final class DiagCommands {
+
+    /** The fields of an alarm record, by the elements of its details. */
+    private static final String[][] ALARM_FIELDS = {
+        {"KEY", "key"}, {"TOPIC", "topic"}, {"SEVERITY", "severity"}, {"TYPE", "type"},
+        {"DATE", "date"}, {"DESC", "desc"}, {"ACK", "ack"}, {"ACK_BY", "ackedBy"},
+        {"PROBABLE_CAUSE", "probableCause"}, {"RECOMMENDED_ACTION", "recommendedAction"},
+        {"SERVICE", "service"}, {"NOTE", "note"}
+    };
+
+    private DiagCommands() {
+    }
+
+    /**
+     * Adds the commands to the middle tier.
+     */
+    static void register(MiddleTier tier) {
+        tier.command("Client::Alarm::details", arguments -> alarmDetails(tier, arguments));
+        tier.command("Client::Alarm::ack", arguments -> setAlarm(tier, arguments, "ack", "Y"));
+        tier.command("Client::Alarm::unack", arguments -> setAlarm(tier, arguments, "ack", "N"));
+        tier.command("Client::Alarm::setNote",
+            arguments -> setAlarm(tier, arguments, "note", arguments.get("note")));
+        tier.command("Client::Diagx::list", arguments -> listDiags(tier, arguments));
+        tier.command("Client::Diagx::run", arguments -> runDiag(tier, arguments));
+        tier.command("Client::Inventory::fruSummary", arguments -> fruSummary(tier, arguments));
+        tier.command("Client::6130Control::setDriveChannelOptimal",
+            arguments -> setDriveChannelOptimal(tier, arguments));
+        tier.command("Client::SEControl::pingDefaultGateway",
+            arguments -> ping(tier, arguments, true));
+        tier.command("Client::SEControl::pingAllLinks", arguments -> ping(tier, arguments, false));
+    }
+
+    /**
+     * Client::Alarm::details: the alarm of alarmID, nothing for an unknown one.
+     */
+    private static String alarmDetails(MiddleTier tier, Map<String, String> arguments) {
+        Map<String, String> alarm = tier.record("alarm", String.valueOf(arguments.get("alarmID")));
+        if (alarm == null) {
+            return "";
+        }
+        StringBuilder answer = new StringBuilder("<ALARM>");
+        for (String[] field : ALARM_FIELDS) {
+            answer.append(element(field[0], alarm.get(field[1])));
+        }
+        return answer.append("</ALARM>\n").toString();
+    }
+
+    /**
+     * Client::Alarm::ack, unack and setNote: sets a field of the alarm of alarmID (an
+     * acknowledgement also names who gave it); an error for an unknown alarm.
+     */
+    private static String setAlarm(MiddleTier tier, Map<String, String> arguments, String field,
+                                   String value) {
+        Map<String, String> alarm = tier.record("alarm", String.valueOf(arguments.get("alarmID")));
+        if (alarm == null) {
+            return "<ERROR no=\"2\">" + MiddleTier.escape("unknown alarm "
+                + arguments.get("alarmID")) + "</ERROR>\n";
+        }
+        alarm.put(field, value == null ? "" : value);
+        if ("ack".equals(field)) {
+            alarm.put("ackedBy", "Y".equals(value) ? arguments.getOrDefault("ackedBy", "") : "");
+        }
+        return "";
+    }
+
+    /**
+     * Client::Diagx::list: the tests of the device's type (key "type:key"), with their options.
+     */
+    private static String listDiags(MiddleTier tier, Map<String, String> arguments) {
+        String type = String.valueOf(arguments.get("key")).split(":")[0];
+        StringBuilder answer = new StringBuilder("<DIAGS>\n");
+        for (Map<String, String> diag : tier.records("diag")) {
+            if (!type.equals(diag.get("deviceType"))) {
+                continue;
+            }
+            answer.append("<DIAG>").append(element("NAME", diag.get("name")))
+                .append(element("SECTION", diag.get("id")))
+                .append(element("TYPE", diag.get("type")))
+                .append(element("WARNING", diag.get("warning")))
+                .append(element("PRE_WARNING", diag.get("preWarning")));
+            for (Map<String, String> option : tier.records("diagOption")) {
+                if (diag.get("id").equals(option.get("diag"))) {
+                    answer.append("<OPTION>").append(element("NAME", option.get("name")))
+                        .append(element("LABEL", option.get("label")))
+                        .append(element("TYPE", option.get("type")))
+                        .append(element("DEFAULT", option.get("default")));
+                    for (String choice : option.getOrDefault("choices", "").split(" ")) {
+                        if (!choice.isEmpty()) {
+                            answer.append(element("CHOICE", choice));
+                        }
+                    }
+                    answer.append("</OPTION>");
+                }
+            }
+            answer.append("</DIAG>\n");
+        }
+        return answer.append("</DIAGS>\n").toString();
+    }
+
+    /**
+     * Client::Diagx::run: starts the test (test = its section) on the device with the options
+     * given ("-v 1 -p 3"), recorded as the job "host:ST:pid"; "OK pid", or "#ERROR", a code and
+     * the message, tab separated, when the device has no such test or an option is not one of
+     * its choices or has no value.
+     */
+    private static String runDiag(MiddleTier tier, Map<String, String> arguments) {
+        String key = String.valueOf(arguments.get("key"));
+        Map<String, String> diag = tier.record("diag", String.valueOf(arguments.get("test")));
+        if (diag == null || !key.split(":")[0].equals(diag.get("deviceType"))) {
+            return "#ERROR\t1\tNo test " + arguments.get("test") + " for " + key;
+        }
+        String[] words = arguments.getOrDefault("options", "").trim().split(" +");
+        for (Map<String, String> option : tier.records("diagOption")) {
+            if (!diag.get("id").equals(option.get("diag"))) {
+                continue;
+            }
+            String value = null;
+            for (int i = 0; i < words.length; i++) {
+                if (words[i].equals(option.get("name"))) {
+                    value = i + 1 < words.length && !words[i + 1].startsWith("-")
+                        ? words[i + 1] : "";
+                }
+            }
+            String choices = " " + option.getOrDefault("choices", "") + " ";
+            if ("".equals(value) || value != null && choices.trim().length() > 0
+                && !choices.contains(" " + value + " ")) {
+                return "#ERROR\t2\tValidation Error: " + option.get("label") + " ("
+                    + option.get("name") + ") cannot be \"" + value + "\"";
+            }
+        }
+        String pid = String.valueOf(1000 + tier.records("job").size());
+        Map<String, String> job = new LinkedHashMap<>();
+        job.put("id", arguments.getOrDefault("host", "") + ":ST:" + pid);
+        job.put("key", key);
+        job.put("test", diag.get("name"));
+        job.put("options", arguments.getOrDefault("options", ""));
+        job.put("status", "Running");
+        tier.records("job").add(job);
+        return "OK " + pid;
+    }
+
+    /**
+     * Client::Inventory::fruSummary: the FRU "summary" (its ID and a dot) of the device "key",
+     * with its fields as values.
+     */
+    private static String fruSummary(MiddleTier tier, Map<String, String> arguments) {
+        String id = String.valueOf(arguments.get("summary")).replaceAll("\\.$", "");
+        Map<String, String> fru = tier.record("fru", id);
+        if (fru == null || !fru.get("device").equals(arguments.get("key"))) {
+            return "";
+        }
+        StringBuilder answer = new StringBuilder("<COMPONENT ID=\"")
+            .append(MiddleTier.escape(id)).append("\">");
+        for (Map.Entry<String, String> field : fru.entrySet()) {
+            if (!"id".equals(field.getKey()) && !"device".equals(field.getKey())) {
+                answer.append("<Value ID=\"").append(MiddleTier.escape(field.getKey()))
+                    .append("\">").append(MiddleTier.escape(field.getValue())).append("</Value>");
+            }
+        }
+        return answer.append("</COMPONENT>\n").toString();
+    }
+
+    /**
+     * Client::6130Control::setDriveChannelOptimal: the drive channel channelID of the array
+     * deviceID (its key) becomes Optimal on each of its disks; an error when no disk of the
+     * array is on that channel.
+     */
+    private static String setDriveChannelOptimal(MiddleTier tier, Map<String, String> arguments) {
+        String field = "driveChannel." + arguments.get("channelID");
+        boolean found = false;
+        for (Map<String, String> fru : tier.records("fru")) {
+            if (fru.get("device").endsWith(":" + arguments.get("deviceID"))
+                && fru.containsKey(field)) {
+                fru.put(field, "Optimal");
+                found = true;
+            }
+        }
+        return found ? "" : "<ERROR>" + MiddleTier.escape("No drive channel \""
+            + arguments.get("channelID") + "\" on " + arguments.get("deviceID")) + "</ERROR>\n";
+    }
+
+    /**
+     * Client::SEControl::pingDefaultGateway and pingAllLinks: pings the default gateway, or
+     * every link, of the card cardNumber; a link answers when its state is up. An error when
+     * the card has none.
+     */
+    private static String ping(MiddleTier tier, Map<String, String> arguments, boolean gateway) {
+        StringBuilder answer = new StringBuilder();
+        for (Map<String, String> link : tier.records("link")) {
+            if (!link.get("card").equals(arguments.get("cardNumber"))
+                || gateway && !"Y".equals(link.get("gateway"))) {
+                continue;
+            }
+            boolean up = "up".equals(link.get("linkState"));
+            answer.append("<LINK>").append(value("errorCode", up ? "0" : "1"))
+                .append(value("ipAddr", link.get("ipAddr")))
+                .append(value("linkState", link.get("linkState")))
+                .append(value("resultData", "3 packets transmitted, " + (up ? 3 : 0)
+                    + " received"))
+                .append(value("errorString", up ? "" : "no answer from " + link.get("ipAddr")))
+                .append(value("status", up ? "OK" : "Failed")).append("</LINK>\n");
+        }
+        return answer.length() > 0 ? answer.toString()
+            : "<ERROR>" + (gateway ? "noDefaultGateway" : "noLinks") + "</ERROR>\n";
+    }
+
+    private static String element(String name, String text) {
+        return "<" + name + ">" + MiddleTier.escape(text == null ? "" : text) + "</" + name + ">";
+    }
+
+    private static String value(String id, String text) {
+        return "<VALUE ID=\"" + id + "\">" + MiddleTier.escape(text == null ? "" : text)
+            + "</VALUE>";
+    }
+}
