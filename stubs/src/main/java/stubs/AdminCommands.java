@@ -49,7 +49,7 @@ final class AdminCommands {
         for (Map<String, String> email : tier.records("email")) {
             answer.append("<NOTIF ID=\"").append(MiddleTier.escape(email.get("id"))).append("\">");
             for (String id : new String[] {"email", "device", "priority", "active"}) {
-                answer.append(value(id, email.get(id)));
+                answer.append(MiddleTier.value(id, email.get(id)));
             }
             answer.append("</NOTIF>\n");
         }
@@ -67,7 +67,7 @@ final class AdminCommands {
                 status = "no notification " + id;
             }
         }
-        return "<NOTIFICATION>" + value("status", status) + "</NOTIFICATION>\n";
+        return "<NOTIFICATION>" + MiddleTier.value("status", status) + "</NOTIFICATION>\n";
     }
 
     /**
@@ -83,7 +83,7 @@ final class AdminCommands {
                 tier.records("env").add(env);
             }
             env.put("value", setting.getValue());
-            answer.append(value(setting.getKey(), setting.getValue()));
+            answer.append(MiddleTier.value(setting.getKey(), setting.getValue()));
         }
         return answer.append("</ENV>\n").toString();
     }
@@ -117,11 +117,11 @@ final class AdminCommands {
     private static String coreList(MiddleTier tier) {
         StringBuilder answer = new StringBuilder("<CORE_FILES>\n");
         for (Map<String, String> core : tier.records("core")) {
-            answer.append("<CORE>").append(element("NAME", core.get("name")))
-                .append(element("FILE", core.get("id")))
-                .append(element("RELATIVE", core.get("relative")))
-                .append(element("DEVICE", core.get("device")))
-                .append(element("TIME", core.get("time"))).append("</CORE>\n");
+            answer.append("<CORE>").append(MiddleTier.element("NAME", core.get("name")))
+                .append(MiddleTier.element("FILE", core.get("id")))
+                .append(MiddleTier.element("RELATIVE", core.get("relative")))
+                .append(MiddleTier.element("DEVICE", core.get("device")))
+                .append(MiddleTier.element("TIME", core.get("time"))).append("</CORE>\n");
         }
         return answer.append("</CORE_FILES>\n").toString();
     }
@@ -172,14 +172,5 @@ final class AdminCommands {
             return "<ERROR>" + MiddleTier.escape(missing + id) + "</ERROR>\n";
         }
         return "";
-    }
-
-    private static String value(String id, String text) {
-        return "<VALUE ID=\"" + MiddleTier.escape(id) + "\">"
-            + MiddleTier.escape(text == null ? "" : text) + "</VALUE>";
-    }
-
-    private static String element(String name, String text) {
-        return "<" + name + ">" + MiddleTier.escape(text == null ? "" : text) + "</" + name + ">";
     }
 }

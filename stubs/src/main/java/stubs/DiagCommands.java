@@ -55,7 +55,7 @@ final class DiagCommands {
         }
         StringBuilder answer = new StringBuilder("<ALARM>");
         for (String[] field : ALARM_FIELDS) {
-            answer.append(element(field[0], alarm.get(field[1])));
+            answer.append(MiddleTier.element(field[0], alarm.get(field[1])));
         }
         return answer.append("</ALARM>\n").toString();
     }
@@ -88,20 +88,20 @@ final class DiagCommands {
             if (!type.equals(diag.get("deviceType"))) {
                 continue;
             }
-            answer.append("<DIAG>").append(element("NAME", diag.get("name")))
-                .append(element("SECTION", diag.get("id")))
-                .append(element("TYPE", diag.get("type")))
-                .append(element("WARNING", diag.get("warning")))
-                .append(element("PRE_WARNING", diag.get("preWarning")));
+            answer.append("<DIAG>").append(MiddleTier.element("NAME", diag.get("name")))
+                .append(MiddleTier.element("SECTION", diag.get("id")))
+                .append(MiddleTier.element("TYPE", diag.get("type")))
+                .append(MiddleTier.element("WARNING", diag.get("warning")))
+                .append(MiddleTier.element("PRE_WARNING", diag.get("preWarning")));
             for (Map<String, String> option : tier.records("diagOption")) {
                 if (diag.get("id").equals(option.get("diag"))) {
-                    answer.append("<OPTION>").append(element("NAME", option.get("name")))
-                        .append(element("LABEL", option.get("label")))
-                        .append(element("TYPE", option.get("type")))
-                        .append(element("DEFAULT", option.get("default")));
+                    answer.append("<OPTION>").append(MiddleTier.element("NAME", option.get("name")))
+                        .append(MiddleTier.element("LABEL", option.get("label")))
+                        .append(MiddleTier.element("TYPE", option.get("type")))
+                        .append(MiddleTier.element("DEFAULT", option.get("default")));
                     for (String choice : option.getOrDefault("choices", "").split(" ")) {
                         if (!choice.isEmpty()) {
-                            answer.append(element("CHOICE", choice));
+                            answer.append(MiddleTier.element("CHOICE", choice));
                         }
                     }
                     answer.append("</OPTION>");
@@ -207,24 +207,15 @@ final class DiagCommands {
                 continue;
             }
             boolean up = "up".equals(link.get("linkState"));
-            answer.append("<LINK>").append(value("errorCode", up ? "0" : "1"))
-                .append(value("ipAddr", link.get("ipAddr")))
-                .append(value("linkState", link.get("linkState")))
-                .append(value("resultData", "3 packets transmitted, " + (up ? 3 : 0)
+            answer.append("<LINK>").append(MiddleTier.value("errorCode", up ? "0" : "1"))
+                .append(MiddleTier.value("ipAddr", link.get("ipAddr")))
+                .append(MiddleTier.value("linkState", link.get("linkState")))
+                .append(MiddleTier.value("resultData", "3 packets transmitted, " + (up ? 3 : 0)
                     + " received"))
-                .append(value("errorString", up ? "" : "no answer from " + link.get("ipAddr")))
-                .append(value("status", up ? "OK" : "Failed")).append("</LINK>\n");
+                .append(MiddleTier.value("errorString", up ? "" : "no answer from " + link.get("ipAddr")))
+                .append(MiddleTier.value("status", up ? "OK" : "Failed")).append("</LINK>\n");
         }
         return answer.length() > 0 ? answer.toString()
             : "<ERROR>" + (gateway ? "noDefaultGateway" : "noLinks") + "</ERROR>\n";
-    }
-
-    private static String element(String name, String text) {
-        return "<" + name + ">" + MiddleTier.escape(text == null ? "" : text) + "</" + name + ">";
-    }
-
-    private static String value(String id, String text) {
-        return "<VALUE ID=\"" + id + "\">" + MiddleTier.escape(text == null ? "" : text)
-            + "</VALUE>";
     }
 }

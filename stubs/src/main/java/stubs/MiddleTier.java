@@ -205,6 +205,20 @@ public class MiddleTier {
     }
 
     /**
+     * Returns an element with the text given (none for null).
+     */
+    static String element(String name, String text) {
+        return "<" + name + ">" + escape(text == null ? "" : text) + "</" + name + ">";
+    }
+
+    /**
+     * Returns a VALUE element with its ID and the text given (none for null).
+     */
+    static String value(String id, String text) {
+        return "<VALUE ID=\"" + escape(id) + "\">" + escape(text == null ? "" : text) + "</VALUE>";
+    }
+
+    /**
      * Escapes text for XML content and attribute values.
      */
     static String escape(String text) {
