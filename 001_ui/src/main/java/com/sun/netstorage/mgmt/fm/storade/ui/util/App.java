@@ -16,8 +16,8 @@ public class App {
     /** The kind of device the tab lists as its children, or null */
     public String useContext;
 
-    /** The tab's default page */
-    public NavMap navMap = new NavMap();
+    /** The tab's default page, or null where it has none */
+    public NavMap navMap;
 
     /** The tab's tasks (second level tabs), Task objects in order */
     public ArrayList tasks = new ArrayList();

@@ -31,7 +31,8 @@ public class ApplicationsParser {
         for (int i = 0; i < appNodes.getLength(); i++) {
             Element appElement = (Element) appNodes.item(i);
             App app = new App();
-            app.name = read(appElement, app.navMap);
+            app.name = appElement.getAttribute("name");
+            app.navMap = navMap(appElement);
             app.checkPassword = optional(appElement, "checkPassword");
             app.useContext = optional(appElement, "useContext");
 
@@ -39,7 +40,8 @@ public class ApplicationsParser {
             for (int j = 0; j < taskNodes.getLength(); j++) {
                 Element taskElement = (Element) taskNodes.item(j);
                 Task task = new Task();
-                task.name = read(taskElement, task.navMap);
+                task.name = taskElement.getAttribute("name");
+                task.navMap = navMap(taskElement);
                 task.checkPassword = optional(taskElement, "checkPassword");
                 task.useContext = optional(taskElement, "useContext");
 
@@ -47,7 +49,8 @@ public class ApplicationsParser {
                 for (int k = 0; k < subTaskNodes.getLength(); k++) {
                     Element subTaskElement = (Element) subTaskNodes.item(k);
                     SubTask subTask = new SubTask();
-                    subTask.name = read(subTaskElement, subTask.navMap);
+                    subTask.name = subTaskElement.getAttribute("name");
+                    subTask.navMap = navMap(subTaskElement);
                     subTask.checkPassword = optional(subTaskElement, "checkPassword");
                     subTask.useContext = optional(subTaskElement, "useContext");
                     task.subTasks.add(subTask);
@@ -60,12 +63,16 @@ public class ApplicationsParser {
     }
 
     /**
-     * Reads an element's default page into the NavMap and returns its name.
+     * Returns an element's default page, or null where it names none.
      */
-    private String read(Element element, NavMap navMap) {
+    private NavMap navMap(Element element) {
+        if (!element.hasAttribute("defaultTarget")) {
+            return null;
+        }
+        NavMap navMap = new NavMap();
         navMap.defaultPageName = element.getAttribute("defaultPageName");
         navMap.defaultTarget = element.getAttribute("defaultTarget");
-        return element.getAttribute("name");
+        return navMap;
     }
 
     /**

@@ -14,6 +14,6 @@ public class SubTask {
     /** The kind of device the subtask lists as its children, or null */
     public String useContext;
 
-    /** The subtask's default page */
-    public NavMap navMap = new NavMap();
+    /** The subtask's default page, or null where it has none */
+    public NavMap navMap;
 }

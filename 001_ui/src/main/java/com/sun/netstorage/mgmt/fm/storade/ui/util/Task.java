@@ -16,8 +16,8 @@ public class Task {
     /** The kind of device the task lists as its children, or null */
     public String useContext;
 
-    /** The task's default page */
-    public NavMap navMap = new NavMap();
+    /** The task's default page, or null where it has none */
+    public NavMap navMap;
 
     /** The task's subtasks (third level tabs), SubTask objects in order */
     public ArrayList subTasks = new ArrayList();
