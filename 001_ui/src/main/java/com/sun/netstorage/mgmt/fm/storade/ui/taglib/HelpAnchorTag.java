@@ -2,8 +2,8 @@ package com.sun.netstorage.mgmt.fm.storade.ui.taglib;
 
 import com.iplanet.jato.taglib.TagBase;
 
-import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.jsp.JspException;
@@ -27,13 +27,9 @@ public class HelpAnchorTag extends TagBase {
     public int doStartTag() throws JspException {
         HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
         String file = request.getParameter(HELP_FILE);
-        try {
-            // encoded, so that the link stays one script string; "/" and "#" keep their meaning
-            file = file == null ? "" : URLEncoder.encode(file, "UTF-8")
-                .replace("%2F", "/").replace("%23", "#");
-        } catch (UnsupportedEncodingException ex) {
-            throw new JspException(ex);
-        }
+        // encoded, so that the link stays one script string; "/" and "#" keep their meaning
+        file = file == null ? "" : URLEncoder.encode(file, StandardCharsets.UTF_8)
+            .replace("%2F", "/").replace("%23", "#");
         pageContext.setAttribute("helpLink", request.getContextPath() + HELP_PATH + file);
         return SKIP_BODY;
     }

@@ -4,7 +4,6 @@ import com.iplanet.jato.view.View;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.LocalizeUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.PageModel;
-import com.sun.web.ui.common.CCI18N;
 import com.sun.web.ui.model.CCBreadCrumbsModel;
 import com.sun.web.ui.model.CCMastheadModel;
 import com.sun.web.ui.model.CCNavNodeInterface;
@@ -15,8 +14,8 @@ import com.sun.web.ui.view.breadcrumb.CCBreadCrumbs;
 import com.sun.web.ui.view.masthead.CCPrimaryMasthead;
 import com.sun.web.ui.view.tabs.CCTabs;
 
-import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -53,7 +52,6 @@ public class PrimaryMastheadTag extends CCTagBase {
 
     public int doStartTag() throws JspException {
         setBundleID(APP_BUNDLE_ID);
-        CCI18N.setBundle(pageContext.getRequest(), APP_BUNDLE_ID, LocalizeUtil.APP_BUNDLE);
         UIMastHeadViewBeanBase viewBean = (UIMastHeadViewBeanBase) getParentContainerView();
         PageModel pageModel = viewBean.getPageModel();
         String title = localize(pageModel.getTitleKey(), pageModel.getTitleArgs());
@@ -102,7 +100,7 @@ public class PrimaryMastheadTag extends CCTagBase {
             HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
             html.append("<a").append(attribute("href", request.getContextPath()
                 + HelpAnchorTag.PAGE + "?" + HelpAnchorTag.HELP_FILE + "="
-                + encode(model.getHelpFileName()))).append(" target=\"help\">")
+                + URLEncoder.encode(model.getHelpFileName(), StandardCharsets.UTF_8))).append(" target=\"help\">")
                 .append(escape(localize("masthead.help"))).append("</a>\n");
         }
         if (model.isShowDate())
@@ -205,13 +203,5 @@ public class PrimaryMastheadTag extends CCTagBase {
         View alert = viewBean.getChild(childName);
         return fireEndDisplay(viewBean, childName,
                               getFieldHTML(alert, alert.getQualifiedName(), null, null, null));
-    }
-
-    private static String encode(String text) {
-        try {
-            return URLEncoder.encode(text, "UTF-8");
-        } catch (UnsupportedEncodingException ex) {
-            throw new IllegalStateException(ex);
-        }
     }
 }

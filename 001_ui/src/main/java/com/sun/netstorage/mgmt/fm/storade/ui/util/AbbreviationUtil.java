@@ -7,9 +7,6 @@ import java.util.Locale;
  */
 public class AbbreviationUtil {
 
-    /** The abbreviated form, as the middle tier gives it */
-    public static final int ABBREVIATED = 1;
-
     /** The prefix of the keys of the full names of device types */
     private static final String KEY_PREFIX = "deviceType.";
 
@@ -19,14 +16,11 @@ public class AbbreviationUtil {
     private AbbreviationUtil() { }
 
     /**
-     * Returns the abbreviation as is for the ABBREVIATED form; any other form gives the localized
-     * full name, from the key "deviceType." followed by the abbreviation, or, without such a key,
-     * the abbreviation taken as a message key itself (e.g. "filter.deviceType.all").
+     * Returns the localized full name of an abbreviated device type, the form that callers ask
+     * for: from the key "deviceType." followed by the abbreviation, or, without such a key, the
+     * abbreviation taken as a message key itself (e.g. "filter.deviceType.all").
      */
     public static String getAbbreviation(String abbreviation, int form, Locale locale) {
-        if (form == ABBREVIATED) {
-            return abbreviation;
-        }
         String key = KEY_PREFIX + abbreviation;
         String name = LocalizeUtil.getLocalizedString(key, locale);
         if (key.equals(name)) {

@@ -33,8 +33,8 @@ public class ApplicationsParser {
             App app = new App();
             app.name = appElement.getAttribute("name");
             app.navMap = navMap(appElement);
-            app.checkPassword = optional(appElement, "checkPassword");
-            app.useContext = optional(appElement, "useContext");
+            app.checkPassword = PagesParser.getValue(appElement, "checkPassword");
+            app.useContext = PagesParser.getValue(appElement, "useContext");
 
             NodeList taskNodes = appElement.getElementsByTagName("task");
             for (int j = 0; j < taskNodes.getLength(); j++) {
@@ -42,8 +42,8 @@ public class ApplicationsParser {
                 Task task = new Task();
                 task.name = taskElement.getAttribute("name");
                 task.navMap = navMap(taskElement);
-                task.checkPassword = optional(taskElement, "checkPassword");
-                task.useContext = optional(taskElement, "useContext");
+                task.checkPassword = PagesParser.getValue(taskElement, "checkPassword");
+                task.useContext = PagesParser.getValue(taskElement, "useContext");
 
                 NodeList subTaskNodes = taskElement.getElementsByTagName("subtask");
                 for (int k = 0; k < subTaskNodes.getLength(); k++) {
@@ -51,8 +51,8 @@ public class ApplicationsParser {
                     SubTask subTask = new SubTask();
                     subTask.name = subTaskElement.getAttribute("name");
                     subTask.navMap = navMap(subTaskElement);
-                    subTask.checkPassword = optional(subTaskElement, "checkPassword");
-                    subTask.useContext = optional(subTaskElement, "useContext");
+                    subTask.checkPassword = PagesParser.getValue(subTaskElement, "checkPassword");
+                    subTask.useContext = PagesParser.getValue(subTaskElement, "useContext");
                     task.subTasks.add(subTask);
                 }
                 app.tasks.add(task);
@@ -73,12 +73,5 @@ public class ApplicationsParser {
         navMap.defaultPageName = element.getAttribute("defaultPageName");
         navMap.defaultTarget = element.getAttribute("defaultTarget");
         return navMap;
-    }
-
-    /**
-     * Returns an attribute's value, or null where the element doesn't have it.
-     */
-    private String optional(Element element, String attribute) {
-        return element.hasAttribute(attribute) ? element.getAttribute(attribute) : null;
     }
 }

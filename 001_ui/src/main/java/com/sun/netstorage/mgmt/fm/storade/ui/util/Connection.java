@@ -64,9 +64,7 @@ public class Connection {
      * @throws IOException when the middle tier cannot be reached or answers with an error
      */
     public static String getData(String url) throws IOException {
-        try (BufferedReader reader = (BufferedReader) getReader(url)) {
-            return reader.lines().collect(Collectors.joining("\n"));
-        }
+        return read((BufferedReader) getReader(url));
     }
 
     /**
@@ -80,10 +78,7 @@ public class Connection {
         try (OutputStream out = connection.getOutputStream()) {
             out.write(data.getBytes(StandardCharsets.UTF_8));
         }
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                connection.getInputStream(), StandardCharsets.UTF_8))) {
-            return reader.lines().collect(Collectors.joining("\n"));
-        }
+        return read(reader(connection));
     }
 
     /**
@@ -92,8 +87,23 @@ public class Connection {
      *         with an error
      */
     public static Reader getReader(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        return reader((HttpURLConnection) new URL(url).openConnection());
+    }
+
+    /**
+     * Returns a BufferedReader on the body of a connection's answer.
+     */
+    private static BufferedReader reader(HttpURLConnection connection) throws IOException {
         return new BufferedReader(new InputStreamReader(connection.getInputStream(),
             StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Reads an answer's lines, joined by newlines, and closes the reader.
+     */
+    private static String read(BufferedReader reader) throws IOException {
+        try (reader) {
+            return reader.lines().collect(Collectors.joining("\n"));
+        }
     }
 }

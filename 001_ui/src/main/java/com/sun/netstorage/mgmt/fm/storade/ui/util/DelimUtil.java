@@ -2,7 +2,7 @@ package com.sun.netstorage.mgmt.fm.storade.ui.util;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 /**
  * Packs several values into one string, such as a table row key or the value of a link, and
@@ -45,15 +45,7 @@ public class DelimUtil {
         if (aggregated == null) {
             return new String[0];
         }
-        ArrayList values = new ArrayList();
-        int start = 0;
-        int pos;
-        while ((pos = aggregated.indexOf(DELIM, start)) != -1) {
-            values.add(aggregated.substring(start, pos));
-            start = pos + DELIM.length();
-        }
-        values.add(aggregated.substring(start));
-        return (String[]) values.toArray(new String[values.size()]);
+        return aggregated.split(Pattern.quote(DELIM), -1);
     }
 
     /**

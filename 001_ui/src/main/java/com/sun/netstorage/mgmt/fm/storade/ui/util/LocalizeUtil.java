@@ -40,7 +40,9 @@ public class LocalizeUtil {
      */
     public static String getLocalizedString(String bundleName, String key, Locale locale) {
         try {
-            return ResourceBundle.getBundle(bundleName, resolveLocale(locale)).getString(key);
+            return ResourceBundle.getBundle(bundleName,
+                locale == null ? Locale.getDefault() : locale, ResourceBundle.Control
+                    .getNoFallbackControl(ResourceBundle.Control.FORMAT_DEFAULT)).getString(key);
         } catch (MissingResourceException ex) {
             return key;
         }

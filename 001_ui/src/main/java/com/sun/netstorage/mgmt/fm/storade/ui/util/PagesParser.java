@@ -43,7 +43,7 @@ public class PagesParser {
     /**
      * Returns the attribute's value, or null when the element doesn't have it.
      */
-    private String getValue(Element element, String name) {
+    static String getValue(Element element, String name) {
         return element.hasAttribute(name) ? element.getAttribute(name) : null;
     }
 }

@@ -1,5 +1,8 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.util;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.apache.xmlbeans.SchemaType;
 
 import schema.system.s3EF0729423FADB1CCA07CD0276E7EE02.TypeSystemHolder;
@@ -8,6 +11,17 @@ import schema.system.s3EF0729423FADB1CCA07CD0276E7EE02.TypeSystemHolder;
  * Helpers for the XML that the middle tier returns.
  */
 public class XmlUtil {
+
+    /** The namespace of each schema document, by the local name of its root element */
+    private static final Map NAMESPACES = new HashMap();
+
+    static {
+        SchemaType[] documents = TypeSystemHolder.typeSystem.documentTypes();
+        for (int i = 0; i < documents.length; i++) {
+            NAMESPACES.put(documents[i].getDocumentElementName().getLocalPart(),
+                documents[i].getDocumentElementName().getNamespaceURI());
+        }
+    }
 
     /**
      * Only static helpers; it is never instantiated.
@@ -25,13 +39,7 @@ public class XmlUtil {
      * @return the XML document
      */
     public static String addHeader(String data, String rootName) {
-        String namespace = "";
-        SchemaType[] documents = TypeSystemHolder.typeSystem.documentTypes();
-        for (int i = 0; i < documents.length; i++) {
-            if (rootName.equals(documents[i].getDocumentElementName().getLocalPart())) {
-                namespace = documents[i].getDocumentElementName().getNamespaceURI();
-            }
-        }
+        String namespace = (String) NAMESPACES.getOrDefault(rootName, "");
         return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
             + "<r:" + rootName + " xmlns:r=\"" + namespace + "\">"
             + data
