@@ -52,17 +52,17 @@ public class AssetDetailsDataHelper {
         return (group == null) ? new Component[0] : group.getCOMPONENTArray();
     }
 
-    private static Component[] getFRUs(AssetResultDocument.AssetResult result) {
+    static Component[] getFRUs(AssetResultDocument.AssetResult result) {
         AssetContent content = getContent(result);
         return (content == null) ? new Component[0] : getComponents(content.getFRU());
     }
 
-    private static Component[] getSubComponents(AssetResultDocument.AssetResult result) {
+    static Component[] getSubComponents(AssetResultDocument.AssetResult result) {
         AssetContent content = getContent(result);
         return (content == null) ? new Component[0] : getComponents(content.getCOMPONENT());
     }
 
-    private static Component[] getLogicalComponents(AssetResultDocument.AssetResult result) {
+    static Component[] getLogicalComponents(AssetResultDocument.AssetResult result) {
         AssetContent content = getContent(result);
         if (content == null || content.getLOGICAL() == null) {
             return new Component[0];
@@ -144,6 +144,7 @@ public class AssetDetailsDataHelper {
             return;
         }
         Map groups = groupByType(components);
+        String deviceName = getDeviceValues(result).getProperty("name", assetID);
         ArrayList keys = new ArrayList();
         Object[] types = groups.keySet().toArray();
         for (int i = 0; i < types.length; i++) {
@@ -158,7 +159,7 @@ public class AssetDetailsDataHelper {
             if (severity != -1) {
                 model.setValue(alarmsField, AlarmConstants.getSeverityObject(severity));
                 model.setValue(alarmHREF, DelimUtil.compose(alarmHREF, new String[] {
-                    assetID, getDeviceValues(result).getProperty("name", assetID)}));
+                    assetID, deviceName}));
             }
             model.setValue(quantityField, Integer.toString(group.size()));
             if (installedField != null) {
@@ -221,7 +222,7 @@ public class AssetDetailsDataHelper {
      * Returns the logical components whose type is one of the given ones, or, for null types,
      * those of no type that has a table of its own.
      */
-    private static Component[] getLogicalComponents(
+    static Component[] getLogicalComponents(
         AssetResultDocument.AssetResult result, List types) {
         Component[] components = getLogicalComponents(result);
         ArrayList selected = new ArrayList();

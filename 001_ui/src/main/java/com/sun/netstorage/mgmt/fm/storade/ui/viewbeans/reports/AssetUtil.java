@@ -1,7 +1,5 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports;
 
-import com.sun.netstorage.mgmt.fm.storade.schema.asset.AssetComponent;
-import com.sun.netstorage.mgmt.fm.storade.schema.asset.AssetContent;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.AssetResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.Component;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.LocalizeUtil;
@@ -48,17 +46,10 @@ public class AssetUtil {
         AssetResultDocument.AssetResult result = live
             ? Getter.getLiveFruList(deviceID, null)
             : Getter.getFruList(deviceID, null);
-        if (result == null || result.getReport() == null
-            || result.getReport().getContent() == null) {
-            return null;
-        }
-        AssetContent content = result.getReport().getContent();
-        AssetComponent[] groups = {content.getFRU(), content.getCOMPONENT()};
+        Component[][] groups = {AssetDetailsDataHelper.getFRUs(result),
+                                AssetDetailsDataHelper.getSubComponents(result)};
         for (int i = 0; i < groups.length; i++) {
-            if (groups[i] == null) {
-                continue;
-            }
-            Component[] components = groups[i].getCOMPONENTArray();
+            Component[] components = groups[i];
             for (int j = 0; j < components.length; j++) {
                 if (fruID.equals(components[j].getID())) {
                     String value = AssetsDataHelper.toProperties(

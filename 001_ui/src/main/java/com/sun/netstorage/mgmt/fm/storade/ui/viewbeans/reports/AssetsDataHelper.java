@@ -23,23 +23,10 @@ public class AssetsDataHelper {
     }
 
     /**
-     * Returns values of the form <VALUE ID="name">value</VALUE> by their IDs.
+     * Returns values of the form <VALUE ID="name">value</VALUE> (a component's properties,
+     * <Value ID="name">value</Value>, too) by their IDs.
      */
     static Properties toProperties(Value[] values) {
-        Properties p = new Properties();
-        for (int i = 0; i < values.length; i++) {
-            if (values[i].getID() != null && values[i].getStringValue() != null) {
-                p.setProperty(values[i].getID(), values[i].getStringValue());
-            }
-        }
-        return p;
-    }
-
-    /**
-     * Returns the properties of a report's component, <Value ID="name">value</Value>, by their
-     * IDs.
-     */
-    static Properties toProperties(AssetValue[] values) {
         Properties p = new Properties();
         for (int i = 0; i < values.length; i++) {
             if (values[i].getID() != null && values[i].getStringValue() != null) {
@@ -142,13 +129,10 @@ public class AssetsDataHelper {
         String type,
         Locale locale) {
 
-        if (result == null || model == null || result.getReport() == null
-            || result.getReport().getContent() == null
-            || result.getReport().getContent().getLOGICAL() == null) {
+        if (model == null) {
             return;
         }
-        Component[] components =
-            result.getReport().getContent().getLOGICAL().getCOMPONENTArray();
+        Component[] components = AssetDetailsDataHelper.getLogicalComponents(result);
         boolean rowAdded = false;
         for (int i = 0; i < components.length; i++) {
             Properties p = toProperties(components[i].getValueArray());
