@@ -7,16 +7,4 @@ package com.iplanet.jato.model;
  * A model or a display hook failed.
  */
 public class ModelControlException extends Exception {
-
-    public ModelControlException() {
-        super();
-    }
-
-    public ModelControlException(String message) {
-        super(message);
-    }
-
-    public ModelControlException(Throwable cause) {
-        super(cause);
-    }
 }

@@ -24,6 +24,9 @@ public class UseViewBeanTag extends TagBase implements ContainerViewTag {
     private String className;
     private ViewBeanBase viewBean;
 
+    /** True when this tag made the request context, which it then clears on release */
+    private boolean ownContext;
+
     public void setClassName(String className) {
         this.className = className;
     }
@@ -38,9 +41,11 @@ public class UseViewBeanTag extends TagBase implements ContainerViewTag {
         if (current != null && current.getClass().getName().equals(className)) {
             viewBean = (ViewBeanBase) current;
         } else {
-            if (RequestManager.getRequestContext() == null)
+            if (RequestManager.getRequestContext() == null) {
                 RequestManager.setRequestContext(new RequestContext(pageContext.getServletContext(),
                     request, (HttpServletResponse) pageContext.getResponse(), null, null));
+                ownContext = true;
+            }
             try {
                 viewBean = (ViewBeanBase) Class.forName(className).getDeclaredConstructor()
                     .newInstance();
@@ -58,8 +63,15 @@ public class UseViewBeanTag extends TagBase implements ContainerViewTag {
         return EVAL_BODY_INCLUDE;
     }
 
+    /**
+     * Called by the page in its finally block: a request context that this tag made ends here,
+     * so that no later request on this thread finds it.
+     */
     public void release() {
         super.release();
+        if (ownContext)
+            RequestManager.setRequestContext(null);
+        ownContext = false;
         className = null;
         viewBean = null;
     }

@@ -44,11 +44,6 @@ public abstract class ContainerViewBase extends ViewBase implements ContainerVie
         return childTypes.containsKey(name) || children.containsKey(name);
     }
 
-    /** The names of the registered children, in the order of registration. */
-    public String[] getChildNames() {
-        return childTypes.keySet().toArray(new String[0]);
-    }
-
     /**
      * Makes the child of the given name; subclasses create their children here.
      */
@@ -157,47 +152,26 @@ public abstract class ContainerViewBase extends ViewBase implements ContainerVie
     /**
      * Takes one posted parameter. The path is the parameter name less this container's qualified
      * name and its dot: "&lt;Child&gt;" sets that child's values (a child's name may hold dots),
-     * "&lt;Child&gt;.&lt;rest&gt;" goes on into a child container, and "&lt;Child&gt;&lt;row&gt;"
-     * (a table row) goes to mapRowParameter.
+     * and "&lt;Child&gt;.&lt;rest&gt;" goes on into a child container (a table takes its rows'
+     * "&lt;Child&gt;&lt;row&gt;" itself).
      *
      * @return the view that took the values, or null
      */
     public View mapRequestParameter(String path, String[] values) {
         int dot = isChildSupported(path) ? -1 : path.indexOf('.');
         String first = dot < 0 ? path : path.substring(0, dot);
-        if (isChildSupported(first)) {
-            View child = getChild(first);
-            if (dot < 0) {
-                if (child instanceof DisplayField)
-                    ((DisplayField) child).setValues(values);
-                return child;
-            }
-            if (child instanceof ContainerViewBase)
-                return ((ContainerViewBase) child).mapRequestParameter(path.substring(dot + 1),
-                                                                      values);
+        if (!isChildSupported(first))
             return null;
+        View child = getChild(first);
+        if (dot < 0) {
+            if (child instanceof DisplayField)
+                ((DisplayField) child).setValues(values);
+            return child;
         }
-        int digits = first.length();
-        while (digits > 0 && Character.isDigit(first.charAt(digits - 1)))
-            digits--;
-        if (dot < 0 && digits > 0 && digits < first.length()
-            && isChildSupported(first.substring(0, digits)))
-            return mapRowParameter(first.substring(0, digits),
-                                   Integer.parseInt(first.substring(digits)), values);
+        if (child instanceof ContainerViewBase)
+            return ((ContainerViewBase) child).mapRequestParameter(path.substring(dot + 1),
+                                                                  values);
         return null;
-    }
-
-    /**
-     * Takes the values posted for a child in a table row, "&lt;Child&gt;&lt;row&gt;". Here the
-     * child takes the values; a tiled container moves its model to the row first.
-     *
-     * @return the view that took the values
-     */
-    protected View mapRowParameter(String childName, int row, String[] values) {
-        View child = getChild(childName);
-        if (child instanceof DisplayField)
-            ((DisplayField) child).setValues(values);
-        return child;
     }
 
     /**
@@ -209,24 +183,29 @@ public abstract class ContainerViewBase extends ViewBase implements ContainerVie
     }
 
     /**
-     * Calls the public one-argument method of this name that takes the event, if there is one.
+     * Calls the public one-argument method of this name that takes the event (its own class, else
+     * ChildDisplayEvent), if there is one.
      *
      * @return its result, or null when there is no such method
      */
     private Object invokeDisplayMethod(String methodName, ChildDisplayEvent event)
         throws ModelControlException {
-        for (Method method : getClass().getMethods()) {
-            if (method.getName().equals(methodName) && method.getParameterCount() == 1
-                && method.getParameterTypes()[0].isAssignableFrom(event.getClass())) {
-                try {
-                    return method.invoke(this, event);
-                } catch (InvocationTargetException ex) {
-                    if (ex.getCause() instanceof ModelControlException)
-                        throw (ModelControlException) ex.getCause();
-                    throw unchecked(ex.getCause());
-                } catch (IllegalAccessException ex) {
-                    throw new IllegalStateException(ex);
-                }
+        for (Class type = event.getClass(); ChildDisplayEvent.class.isAssignableFrom(type);
+             type = type.getSuperclass()) {
+            Method method;
+            try {
+                method = getClass().getMethod(methodName, type);
+            } catch (NoSuchMethodException ex) {
+                continue;
+            }
+            try {
+                return method.invoke(this, event);
+            } catch (InvocationTargetException ex) {
+                if (ex.getCause() instanceof ModelControlException)
+                    throw (ModelControlException) ex.getCause();
+                throw unchecked(ex.getCause());
+            } catch (IllegalAccessException ex) {
+                throw new IllegalStateException(ex);
             }
         }
         return null;

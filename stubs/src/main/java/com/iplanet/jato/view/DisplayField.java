@@ -12,8 +12,5 @@ public interface DisplayField extends View {
 
     void setValue(Object value);
 
-    /** All values; a field posted more than once has several. */
-    Object[] getValues();
-
     void setValues(Object[] values);
 }

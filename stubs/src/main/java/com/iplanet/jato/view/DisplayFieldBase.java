@@ -33,11 +33,6 @@ public abstract class DisplayFieldBase extends ViewBase implements DisplayField 
             this.value = value;
     }
 
-    public Object[] getValues() {
-        Object v = model != null ? model.getValue(boundName) : value;
-        return v instanceof Object[] ? (Object[]) v : v == null ? new Object[0] : new Object[] {v};
-    }
-
     /**
      * Sets the values; one value is kept as the value itself.
      */
@@ -51,14 +46,6 @@ public abstract class DisplayFieldBase extends ViewBase implements DisplayField 
     public void setModel(Model model, String boundName) {
         this.model = model;
         this.boundName = boundName;
-    }
-
-    public Model getModel() {
-        return model;
-    }
-
-    public String getBoundName() {
-        return boundName;
     }
 
     /** HTML attributes written into the field's tag as they are. */

@@ -15,6 +15,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -182,10 +183,6 @@ public abstract class ViewBeanBase extends ContainerViewBase implements ViewBean
     }
 
     private static String encode(String text) {
-        try {
-            return URLEncoder.encode(text, "UTF-8");
-        } catch (IOException ex) {
-            throw new IllegalStateException(ex);
-        }
+        return URLEncoder.encode(text, StandardCharsets.UTF_8);
     }
 }

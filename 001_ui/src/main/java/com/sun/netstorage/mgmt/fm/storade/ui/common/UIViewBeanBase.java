@@ -3,8 +3,8 @@ package com.sun.netstorage.mgmt.fm.storade.ui.common;
 import com.iplanet.jato.view.View;
 import com.iplanet.jato.view.ViewBeanBase;
 
-import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Base of the console's view beans. It names the page and its display URL, and hands the
@@ -26,13 +26,11 @@ public abstract class UIViewBeanBase extends ViewBeanBase {
     }
 
     /**
-     * Creates a child through subCreateChild; a name that it does not know is an error.
+     * Creates a child through subCreateChild; a name that it does not know (null) is an error of
+     * getChild.
      */
     protected View createChild(String name) {
-        View child = subCreateChild(name);
-        if (child == null)
-            throw new IllegalArgumentException("Invalid child name [" + name + "]");
-        return child;
+        return subCreateChild(name);
     }
 
     /**
@@ -52,12 +50,6 @@ public abstract class UIViewBeanBase extends ViewBeanBase {
      * URL-encodes a value for a query string (UTF-8); null gives "".
      */
     protected String urlencode(String value) {
-        if (value == null)
-            return "";
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        } catch (UnsupportedEncodingException ex) {
-            return value;
-        }
+        return URLEncoder.encode(value == null ? "" : value, StandardCharsets.UTF_8);
     }
 }

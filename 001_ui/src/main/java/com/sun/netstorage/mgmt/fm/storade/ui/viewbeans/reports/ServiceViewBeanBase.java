@@ -7,8 +7,6 @@ import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.UserUtil;
 import com.sun.web.ui.view.html.CCButton;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.Properties;
 
 /**
@@ -62,13 +60,9 @@ public abstract class ServiceViewBeanBase extends UIViewBeanBase {
         for (int i = 0; i < FILE_PROP_KEYS.length; i++) {
             String value = (p == null) ? null : p.getProperty(FILE_PROP_KEYS[i]);
             if (value != null) {
-                try {
-                    url.append(separator).append(FILE_PROP_KEYS[i]).append("=")
-                        .append(URLEncoder.encode(value, "UTF-8"));
-                    separator = "&";
-                } catch (UnsupportedEncodingException ex) {
-                    ex.printStackTrace();
-                }
+                url.append(separator).append(FILE_PROP_KEYS[i]).append("=")
+                    .append(urlencode(value));
+                separator = "&";
             }
         }
         return url.toString();
