@@ -45,7 +45,7 @@ public class CCActionTableModel extends CCDefinitionModel {
     /** The label of a column or action button: its action value, else the definition's. */
     public String getActionValue(String name) {
         String value = actionValues.get(name);
-        Element element = findElement(getDefinition(), name);
+        Element element = getColumnOrComponent(name);
         return value != null || element == null ? value : element.getLabel();
     }
 
@@ -70,10 +70,6 @@ public class CCActionTableModel extends CCDefinitionModel {
     /** Makes this row the current one. */
     public void setRowIndex(int row) {
         setLocation(row);
-    }
-
-    public int getRowIndex() {
-        return getLocation();
     }
 
     /** Shows or hides the current row's selection box. */
@@ -110,33 +106,25 @@ public class CCActionTableModel extends CCDefinitionModel {
      * Binds the cell components to the rows; an action button takes its label instead.
      */
     protected void bindChild(DisplayFieldBase child, Element cc) {
-        if (findElement(getDefinition(), "action", cc) != null)
+        if (isAction(cc))
             child.setValue(getActionValue(cc.getName()));
         else
             super.bindChild(child, cc);
     }
 
-    /** The first element of that name, or null. */
-    private static Element findElement(Element element, String name) {
-        if (name.equals(element.getName()))
-            return element;
-        for (Element child : element.getChildren()) {
-            Element found = findElement(child, name);
-            if (found != null)
-                return found;
-        }
-        return null;
+    /** The column of that name (columns stand at the top of a table), else the component. */
+    private Element getColumnOrComponent(String name) {
+        for (Element element : getDefinition().getChildren())
+            if (name.equals(element.getName()))
+                return element;
+        return getComponent(name);
     }
 
-    /** The element of that kind that holds the component, or null. */
-    private static Element findElement(Element element, String kind, Element component) {
-        for (Element child : element.getChildren()) {
-            if (child == component)
-                return kind.equals(element.getKind()) ? element : null;
-            Element found = findElement(child, kind, component);
-            if (found != null)
-                return found;
-        }
-        return null;
+    /** Whether the component is an action button, in an &lt;action&gt; of the table. */
+    private boolean isAction(Element cc) {
+        for (Element element : getDefinition().getChildren())
+            if ("action".equals(element.getKind()) && element.getChildren().contains(cc))
+                return true;
+        return false;
     }
 }

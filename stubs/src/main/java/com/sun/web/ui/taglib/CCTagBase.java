@@ -204,6 +204,16 @@ public abstract class CCTagBase extends TagBase {
         return attributes.length() == 0 ? text : "<span" + attributes + ">" + text + "</span>";
     }
 
+    /**
+     * An input of the given type named by the child's qualified name, with its value, else the
+     * tag's default value.
+     */
+    protected String getInputHTML(String type, View child) {
+        Object value = ((DisplayField) child).getValue();
+        return "<input type=\"" + type + "\"" + attribute("name", child.getQualifiedName())
+            + attribute("value", value == null ? getDefaultValue() : value.toString()) + ">";
+    }
+
     /** The view bean that holds the view, else the one being displayed. */
     protected ViewBeanBase getViewBean(View view) {
         for (View v = view; v != null; v = v.getParent())
@@ -217,23 +227,20 @@ public abstract class CCTagBase extends TagBase {
                                String attributes) {
         StringBuilder html = new StringBuilder("<select").append(name);
         String onChange = getOnChange();
-        if (menu instanceof CCDropDownMenu) {
-            CCDropDownMenu dropDown = (CCDropDownMenu) menu;
-            if (dropDown.getCommandChild() != null && !"standard".equals(dropDown.getType())) {
-                // choosing an option posts the form with the command child
-                onChange = (onChange == null ? "" : onChange + ";")
-                    + "var i=document.createElement('input');i.type='hidden';i.name='"
-                    + menu.getParent().getQualifiedName() + "." + dropDown.getCommandChild()
-                    + "';this.form.appendChild(i);this.form.submit();";
-            }
-            html.append(attribute("onchange", onChange)).append(attributes).append(">\n");
-            if (dropDown.getLabelForNoneSelected() != null)
-                html.append("<option value=\"\">")
-                    .append(escape(localize(dropDown.getLabelForNoneSelected())))
-                    .append("</option>\n");
-        } else {
-            html.append(attribute("onchange", onChange)).append(attributes).append(">\n");
+        CCDropDownMenu dropDown = menu instanceof CCDropDownMenu ? (CCDropDownMenu) menu : null;
+        if (dropDown != null && dropDown.getCommandChild() != null
+            && !"standard".equals(dropDown.getType())) {
+            // choosing an option posts the form with the command child
+            onChange = (onChange == null ? "" : onChange + ";")
+                + "var i=document.createElement('input');i.type='hidden';i.name='"
+                + menu.getParent().getQualifiedName() + "." + dropDown.getCommandChild()
+                + "';this.form.appendChild(i);this.form.submit();";
         }
+        html.append(attribute("onchange", onChange)).append(attributes).append(">\n");
+        if (dropDown != null && dropDown.getLabelForNoneSelected() != null)
+            html.append("<option value=\"\">")
+                .append(escape(localize(dropDown.getLabelForNoneSelected())))
+                .append("</option>\n");
         appendOptions(html, menu.getOptions(), value);
         return html.append("</select>").toString();
     }

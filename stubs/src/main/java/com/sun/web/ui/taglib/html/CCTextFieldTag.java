@@ -3,7 +3,6 @@
  */
 package com.sun.web.ui.taglib.html;
 
-import com.iplanet.jato.view.DisplayField;
 import com.iplanet.jato.view.View;
 import com.sun.web.ui.taglib.CCTagBase;
 
@@ -13,8 +12,6 @@ import com.sun.web.ui.taglib.CCTagBase;
 public class CCTextFieldTag extends CCTagBase {
 
     protected String getHTMLString(View child) {
-        Object value = ((DisplayField) child).getValue();
-        return "<input type=\"text\"" + attribute("name", child.getQualifiedName())
-            + attribute("value", value == null ? getDefaultValue() : value.toString()) + ">";
+        return getInputHTML("text", child);
     }
 }
