@@ -104,8 +104,8 @@ final class AdminCommands {
         Map<String, String> modem = tier.record("env", "modem");
         String command = arguments.get("command");
         if (modem == null || !("enable".equals(command) || "disable".equals(command))) {
-            return "<ERROR>" + MiddleTier.escape(modem == null ? "Modem not installed"
-                : "unknown modem command " + command) + "</ERROR>\n";
+            return MiddleTier.error(modem == null ? "Modem not installed"
+                : "unknown modem command " + command);
         }
         modem.put("value", "enable".equals(command) ? "Enabled" : "Disabled");
         return "";
@@ -169,7 +169,7 @@ final class AdminCommands {
     private static String delete(MiddleTier tier, String kind, String id, String missing) {
         List<Map<String, String>> records = tier.records(kind);
         if (id == null || !records.remove(tier.record(kind, id))) {
-            return "<ERROR>" + MiddleTier.escape(missing + id) + "</ERROR>\n";
+            return MiddleTier.error(missing + id);
         }
         return "";
     }

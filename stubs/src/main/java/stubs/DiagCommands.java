@@ -37,7 +37,6 @@ final class DiagCommands {
             arguments -> setAlarm(tier, arguments, "note", arguments.get("note")));
         tier.command("Client::Diagx::list", arguments -> listDiags(tier, arguments));
         tier.command("Client::Diagx::run", arguments -> runDiag(tier, arguments));
-        tier.command("Client::Inventory::fruSummary", arguments -> fruSummary(tier, arguments));
         tier.command("Client::6130Control::setDriveChannelOptimal",
             arguments -> setDriveChannelOptimal(tier, arguments));
         tier.command("Client::SEControl::pingDefaultGateway",
@@ -155,27 +154,6 @@ final class DiagCommands {
     }
 
     /**
-     * Client::Inventory::fruSummary: the FRU "summary" (its ID and a dot) of the device "key",
-     * with its fields as values.
-     */
-    private static String fruSummary(MiddleTier tier, Map<String, String> arguments) {
-        String id = String.valueOf(arguments.get("summary")).replaceAll("\\.$", "");
-        Map<String, String> fru = tier.record("fru", id);
-        if (fru == null || !fru.get("device").equals(arguments.get("key"))) {
-            return "";
-        }
-        StringBuilder answer = new StringBuilder("<COMPONENT ID=\"")
-            .append(MiddleTier.escape(id)).append("\">");
-        for (Map.Entry<String, String> field : fru.entrySet()) {
-            if (!"id".equals(field.getKey()) && !"device".equals(field.getKey())) {
-                answer.append("<Value ID=\"").append(MiddleTier.escape(field.getKey()))
-                    .append("\">").append(MiddleTier.escape(field.getValue())).append("</Value>");
-            }
-        }
-        return answer.append("</COMPONENT>\n").toString();
-    }
-
-    /**
      * Client::6130Control::setDriveChannelOptimal: the drive channel channelID of the array
      * deviceID (its key) becomes Optimal on each of its disks; an error when no disk of the
      * array is on that channel.
@@ -190,8 +168,8 @@ final class DiagCommands {
                 found = true;
             }
         }
-        return found ? "" : "<ERROR>" + MiddleTier.escape("No drive channel \""
-            + arguments.get("channelID") + "\" on " + arguments.get("deviceID")) + "</ERROR>\n";
+        return found ? "" : MiddleTier.error("No drive channel \""
+            + arguments.get("channelID") + "\" on " + arguments.get("deviceID"));
     }
 
     /**
@@ -216,6 +194,6 @@ final class DiagCommands {
                 .append(MiddleTier.value("status", up ? "OK" : "Failed")).append("</LINK>\n");
         }
         return answer.length() > 0 ? answer.toString()
-            : "<ERROR>" + (gateway ? "noDefaultGateway" : "noLinks") + "</ERROR>\n";
+            : MiddleTier.error(gateway ? "noDefaultGateway" : "noLinks");
     }
 }

@@ -43,6 +43,12 @@ final class InventoryCommands {
                 ? "" : "<REPORT><CONTENT>" + content(tier, key(arguments)) + "</CONTENT></REPORT>\n");
         tier.command("Client::InstrReport::fruList", arguments -> content(tier, key(arguments)));
         tier.command("Client::Inventory::fruList", arguments -> content(tier, key(arguments)));
+        tier.command("Client::Inventory::fruSummary", arguments -> {
+            // the FRU "summary" (its ID and a dot) of the device "key"
+            Map<String, String> fru = fru(tier, arguments.get("key"),
+                String.valueOf(arguments.get("summary")).replaceAll("\\.$", ""));
+            return fru == null ? "" : component(fru) + "\n";
+        });
         tier.command("Client::Config::listDevice", arguments -> {
             Map<String, String> device = tier.record("device", key(arguments));
             return "<DEVICE_RESULT>" + (device == null ? "" : device(device)) + "</DEVICE_RESULT>\n";
@@ -62,7 +68,7 @@ final class InventoryCommands {
         tier.command("Client::Config::setDeviceInfo", arguments -> {
             Map<String, String> device = device(tier, key(arguments));
             if (device == null) {
-                return error("No such device: " + key(arguments));
+                return MiddleTier.error("No such device: " + key(arguments));
             }
             device.put("note", arguments.getOrDefault("info", ""));
             return "";
@@ -88,14 +94,7 @@ final class InventoryCommands {
      * The device of an ID; "rackSystem" names the rack.
      */
     private static Map<String, String> device(MiddleTier tier, String id) {
-        if ("rackSystem".equals(id)) {
-            for (Map<String, String> device : tier.records("device")) {
-                if ("rack".equals(device.get("type"))) {
-                    return device;
-                }
-            }
-        }
-        return tier.record("device", id);
+        return "rackSystem".equals(id) ? RackCommands.rack(tier) : tier.record("device", id);
     }
 
     /**
@@ -105,10 +104,10 @@ final class InventoryCommands {
     private static String device(Map<String, String> device) {
         String id = device.get("id");
         StringBuilder answer = new StringBuilder("<DEVICE>")
-            .append(value("VALUE", "key", id.substring(id.indexOf(':') + 1)));
+            .append(MiddleTier.value("VALUE", "key", id.substring(id.indexOf(':') + 1)));
         for (Map.Entry<String, String> field : device.entrySet()) {
             if (!"id".equals(field.getKey()) && !"note".equals(field.getKey())) {
-                answer.append(value("VALUE", field.getKey(), field.getValue()));
+                answer.append(MiddleTier.value("VALUE", field.getKey(), field.getValue()));
             }
         }
         return answer.append("</DEVICE>\n").toString();
@@ -124,19 +123,26 @@ final class InventoryCommands {
             answer.append("<").append(group[1]).append(">");
             for (Map<String, String> record : tier.records(group[0])) {
                 if (deviceID.equals(record.get("device"))) {
-                    answer.append("<COMPONENT ID=\"").append(MiddleTier.escape(record.get("id")))
-                        .append("\">");
-                    for (Map.Entry<String, String> field : record.entrySet()) {
-                        if (!"id".equals(field.getKey()) && !"device".equals(field.getKey())) {
-                            answer.append(value("Value", field.getKey(), field.getValue()));
-                        }
-                    }
-                    answer.append("</COMPONENT>");
+                    answer.append(component(record));
                 }
             }
             answer.append("</").append(group[1]).append(">\n");
         }
         return answer.toString();
+    }
+
+    /**
+     * A record of a device as a COMPONENT: its ID the record's, its other fields Values.
+     */
+    private static String component(Map<String, String> record) {
+        StringBuilder answer = new StringBuilder("<COMPONENT ID=\"")
+            .append(MiddleTier.escape(record.get("id"))).append("\">");
+        for (Map.Entry<String, String> field : record.entrySet()) {
+            if (!"id".equals(field.getKey()) && !"device".equals(field.getKey())) {
+                answer.append(MiddleTier.value("Value", field.getKey(), field.getValue()));
+            }
+        }
+        return answer.append("</COMPONENT>").toString();
     }
 
     /**
@@ -149,9 +155,7 @@ final class InventoryCommands {
                 answer.append("<ALARM>");
                 for (String[] field : ALARM_FIELDS) {
                     if (alarm.containsKey(field[1])) {
-                        answer.append("<").append(field[0]).append(">")
-                            .append(MiddleTier.escape(alarm.get(field[1])))
-                            .append("</").append(field[0]).append(">");
+                        answer.append(MiddleTier.element(field[0], alarm.get(field[1])));
                     }
                 }
                 answer.append("</ALARM>\n");
@@ -182,11 +186,11 @@ final class InventoryCommands {
     private static String locate(MiddleTier tier, Map<String, String> arguments) {
         Map<String, String> tray = fru(tier, arguments.get("deviceID"), arguments.get("fruID"));
         if (tray == null) {
-            return error("No such tray: " + arguments.get("fruID"));
+            return MiddleTier.error("No such tray: " + arguments.get("fruID"));
         }
         String led = arguments.containsKey("NOLOCATE") ? "off" : "on";
         tray.put("locate", led);
-        return action("Locator LED of " + tray.get("name") + " is " + led);
+        return MiddleTier.action("Locator LED of " + tray.get("name") + " is " + led);
     }
 
     /**
@@ -198,11 +202,11 @@ final class InventoryCommands {
         Map<String, String> dsp = tier.record("device", arguments.getOrDefault("deviceID", ""));
         String command = arguments.getOrDefault("command", "");
         if (dsp == null || !"dsp".equals(dsp.get("type"))) {
-            return error("No such data service platform: " + arguments.get("deviceID"));
+            return MiddleTier.error("No such data service platform: " + arguments.get("deviceID"));
         }
         if ("redund -c".equals(command)) {
             String was = dsp.put("failover", "N");
-            return action("Failover flag of " + dsp.get("name") + " cleared (was " + was + ")");
+            return MiddleTier.action("Failover flag of " + dsp.get("name") + " cleared (was " + was + ")");
         }
         String[] words = command.split(" ");
         if (words.length == 3 && "card".equals(words[1])
@@ -211,13 +215,13 @@ final class InventoryCommands {
                 if (dsp.get("id").equals(card.get("device")) && "sio".equals(card.get("type"))
                     && card.get("id").endsWith("sio" + words[2])) {
                     card.put("state", "shutdown".equals(words[0]) ? "disabled" : "enabled");
-                    return action(card.get("name") + " of " + dsp.get("name") + " is "
+                    return MiddleTier.action(card.get("name") + " of " + dsp.get("name") + " is "
                         + card.get("state"));
                 }
             }
-            return error("No I/O card in slot " + words[2]);
+            return MiddleTier.error("No I/O card in slot " + words[2]);
         }
-        return error("Unknown command: " + command);
+        return MiddleTier.error("Unknown command: " + command);
     }
 
     /**
@@ -226,10 +230,10 @@ final class InventoryCommands {
     private static String runArrayCommand(MiddleTier tier, Map<String, String> arguments) {
         Map<String, String> array = tier.record("device", arguments.getOrDefault("deviceID", ""));
         if (array == null) {
-            return error("No such array: " + arguments.get("deviceID"));
+            return MiddleTier.error("No such array: " + arguments.get("deviceID"));
         }
         if (!"shutdown -y".equals(arguments.get("command"))) {
-            return error("Unknown command: " + arguments.get("command"));
+            return MiddleTier.error("Unknown command: " + arguments.get("command"));
         }
         int count = 0;
         for (Map<String, String> fru : tier.records("fru")) {
@@ -238,7 +242,7 @@ final class InventoryCommands {
                 count++;
             }
         }
-        return action(array.get("name") + " shut down, " + count + " FRUs disabled");
+        return MiddleTier.action(array.get("name") + " shut down, " + count + " FRUs disabled");
     }
 
     /**
@@ -259,17 +263,17 @@ final class InventoryCommands {
         Map<String, String> backup = tier.record("backup", words[words.length - 1]);
         if (command.startsWith("/usr/bin/rmformat ") && backup != null) {
             backup.put("saved", "");
-            return action(backup.get("id") + " formatted");
+            return MiddleTier.action(backup.get("id") + " formatted");
         } else if (command.endsWith("/fbr -fb")) {
             for (Map<String, String> drive : tier.records("backup")) {
                 if (!drive.get("saved").isEmpty()) {
-                    return action("Configuration of " + drive.get("saved") + " restored from "
+                    return MiddleTier.action("Configuration of " + drive.get("saved") + " restored from "
                         + drive.get("id"));
                 }
             }
-            return error("No configuration is saved on the USB drive.");
+            return MiddleTier.error("No configuration is saved on the USB drive.");
         }
-        return error("Cannot run: " + command);
+        return MiddleTier.error("Cannot run: " + command);
     }
 
     /**
@@ -284,10 +288,10 @@ final class InventoryCommands {
             }
         }
         if (entries.isEmpty()) {
-            return "<ERROR>noEntries</ERROR>\n";
+            return MiddleTier.error("noEntries");
         }
         tier.records("arp").removeAll(entries);
-        return action(String.valueOf(entries.size()));
+        return MiddleTier.action(String.valueOf(entries.size()));
     }
 
     /**
@@ -298,7 +302,7 @@ final class InventoryCommands {
         StringBuilder answer = new StringBuilder();
         for (Map<String, String> device : tier.records("device")) {
             if (CSM_TYPES.contains(device.get("type"))) {
-                answer.append(value("ARRAY", device.get("ipno"), device.get("name")));
+                answer.append(MiddleTier.value("ARRAY", device.get("ipno"), device.get("name")));
             }
         }
         return answer.toString();
@@ -315,7 +319,7 @@ final class InventoryCommands {
                 return "";
             }
         }
-        return error("No array at " + ipAddress);
+        return MiddleTier.error("No array at " + ipAddress);
     }
 
     /**
@@ -324,18 +328,5 @@ final class InventoryCommands {
     private static Map<String, String> fru(MiddleTier tier, String deviceID, String fruID) {
         Map<String, String> fru = tier.record("fru", String.valueOf(fruID));
         return fru != null && fru.get("device").equals(deviceID) ? fru : null;
-    }
-
-    private static String value(String element, String id, String text) {
-        return "<" + element + " ID=\"" + MiddleTier.escape(id) + "\">"
-            + MiddleTier.escape(text == null ? "" : text) + "</" + element + ">";
-    }
-
-    private static String action(String output) {
-        return "<SE_ACTION>" + MiddleTier.escape(output) + "</SE_ACTION>\n";
-    }
-
-    private static String error(String text) {
-        return "<ERROR>" + MiddleTier.escape(text) + "</ERROR>\n";
     }
 }

@@ -42,8 +42,6 @@ public class MiddleTier {
     /** The commands by name */
     private final Map<String, Function<Map<String, String>, String>> commands = new HashMap<>();
 
-    private HttpServer server;
-
     /**
      * Loads the records from the seed file: each element under the root is one record, its name
      * the kind and its attributes the fields.
@@ -82,18 +80,11 @@ public class MiddleTier {
      * Starts serving on localhost at the port given (0 for a free one) and returns the port.
      */
     public int start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/rashttp", this::handle);
         server.createContext("/rascgi", this::handle);
         server.start();
         return server.getAddress().getPort();
-    }
-
-    /**
-     * Stops serving.
-     */
-    public void stop() {
-        server.stop(0);
     }
 
     /**
@@ -167,8 +158,7 @@ public class MiddleTier {
     private String getRenv(Map<String, String> arguments) {
         StringBuilder answer = new StringBuilder("<ENV>\n");
         for (Map<String, String> env : records("env")) {
-            answer.append("<VALUE ID=\"").append(escape(env.get("id"))).append("\">")
-                .append(escape(env.get("value"))).append("</VALUE>\n");
+            answer.append(value(env.get("id"), env.get("value"))).append("\n");
         }
         return answer.append("</ENV>\n").toString();
     }
@@ -215,7 +205,29 @@ public class MiddleTier {
      * Returns a VALUE element with its ID and the text given (none for null).
      */
     static String value(String id, String text) {
-        return "<VALUE ID=\"" + escape(id) + "\">" + escape(text == null ? "" : text) + "</VALUE>";
+        return value("VALUE", id, text);
+    }
+
+    /**
+     * Returns an element with an ID and the text given (none for null), e.g. &lt;Value ID=...&gt;.
+     */
+    static String value(String element, String id, String text) {
+        return "<" + element + " ID=\"" + escape(id) + "\">" + escape(text == null ? "" : text)
+            + "</" + element + ">";
+    }
+
+    /**
+     * Returns the ERROR element of an answer, with the text given.
+     */
+    static String error(String text) {
+        return element("ERROR", text) + "\n";
+    }
+
+    /**
+     * Returns the SE_ACTION element of an answer: the output of a command run on a device.
+     */
+    static String action(String output) {
+        return element("SE_ACTION", output) + "\n";
     }
 
     /**

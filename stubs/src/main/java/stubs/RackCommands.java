@@ -28,26 +28,33 @@ final class RackCommands {
     }
 
     /**
+     * The rack device, or null.
+     */
+    static Map<String, String> rack(MiddleTier tier) {
+        for (Map<String, String> device : tier.records("device")) {
+            if ("rack".equals(device.get("type"))) {
+                return device;
+            }
+        }
+        return null;
+    }
+
+    /**
      * The system's ID (the key of the rack device) and one TRAY a tray record, its fields as
      * VALUEs.
      */
     private static String trays(MiddleTier tier) {
         StringBuilder answer = new StringBuilder();
-        for (Map<String, String> device : tier.records("device")) {
-            if ("rack".equals(device.get("type"))) {
-                String id = device.get("id");
-                answer.append("<SYSTEM_ID>")
-                    .append(MiddleTier.escape(id.substring(id.indexOf(':') + 1)))
-                    .append("</SYSTEM_ID>\n");
-                break;
-            }
+        Map<String, String> rack = rack(tier);
+        if (rack != null) {
+            String id = rack.get("id");
+            answer.append(MiddleTier.element("SYSTEM_ID", id.substring(id.indexOf(':') + 1)))
+                .append("\n");
         }
         for (Map<String, String> tray : tier.records("tray")) {
             answer.append("<TRAY>");
             for (Map.Entry<String, String> field : tray.entrySet()) {
-                answer.append("<VALUE ID=\"").append(MiddleTier.escape(field.getKey()))
-                    .append("\">")
-                    .append(MiddleTier.escape(field.getValue())).append("</VALUE>");
+                answer.append(MiddleTier.value(field.getKey(), field.getValue()));
             }
             answer.append("</TRAY>\n");
         }
@@ -61,8 +68,7 @@ final class RackCommands {
         Map<String, StringBuilder> sequencers = new LinkedHashMap<>();
         for (Map<String, String> zone : tier.records("powerZone")) {
             sequencers.computeIfAbsent(zone.get("sequencer"), s -> new StringBuilder())
-                .append("<Value ID=\"").append(MiddleTier.escape(zone.get("zone"))).append("\">")
-                .append(MiddleTier.escape(zone.get("state"))).append("</Value>");
+                .append(MiddleTier.value("Value", zone.get("zone"), zone.get("state")));
         }
         StringBuilder answer = new StringBuilder();
         for (Map.Entry<String, StringBuilder> sequencer : sequencers.entrySet()) {
@@ -92,12 +98,12 @@ final class RackCommands {
                 }
             }
             if (found == null) {
-                return "<ERROR>" + MiddleTier.escape("No such power zone: " + id) + "</ERROR>\n";
+                return MiddleTier.error("No such power zone: " + id);
             }
             zones.add(found);
         }
         if (zones.isEmpty()) {
-            return "<ERROR>No power zone was selected.</ERROR>\n";
+            return MiddleTier.error("No power zone was selected.");
         }
         return power(zones, arguments.containsKey("UP"));
     }
@@ -115,7 +121,7 @@ final class RackCommands {
             }
         }
         if (zones.isEmpty()) {
-            return "<ERROR>" + MiddleTier.escape("No power sequencer in " + rack) + "</ERROR>\n";
+            return MiddleTier.error("No power sequencer in " + rack);
         }
         return power(zones, on);
     }
@@ -130,6 +136,6 @@ final class RackCommands {
             output.append(zone.get("sequencer")).append(" zone ").append(zone.get("zone"))
                 .append(": ").append(on ? "on" : "off").append("\n");
         }
-        return "<SE_ACTION>" + MiddleTier.escape(output.toString()) + "</SE_ACTION>\n";
+        return MiddleTier.action(output.toString());
     }
 }

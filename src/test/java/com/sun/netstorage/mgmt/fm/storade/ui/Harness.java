@@ -24,9 +24,6 @@ public final class Harness {
     /** The privileged user (storade-admin) */
     public static final String ADMIN = "admin";
 
-    /** The plain user (storade-user only) */
-    public static final String GUEST = "guest";
-
     private static Launcher launcher;
 
     private static final HttpClient CLIENT =

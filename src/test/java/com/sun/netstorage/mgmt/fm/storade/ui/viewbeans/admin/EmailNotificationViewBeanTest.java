@@ -31,28 +31,23 @@ class EmailNotificationViewBeanTest {
         String form = "&EmailNotification.EmailsTable.SelectionCheckbox1=true&jato.pageSession="
             + Harness.pageSession(page);
         assertEquals("/storade/admin/EmailDetails?emailID=2",
-            location("EmailNotification.EmailDetailsStoradeHREF=2" + form));
+            Harness.location(PAGE, "EmailNotification.EmailDetailsStoradeHREF=2" + form));
         assertEquals("/storade/admin/EmailAddition",
-            location("EmailNotification.addNotificationButton=" + form));
+            Harness.location(PAGE, "EmailNotification.addNotificationButton=" + form));
         assertEquals("/storade/admin/EmailAddition?emailID=2",
-            location("EmailNotification.modifyButton=" + form));
+            Harness.location(PAGE, "EmailNotification.modifyButton=" + form));
         try {
-            location("EmailNotification.deleteButton=" + form);
+            Harness.location(PAGE, "EmailNotification.deleteButton=" + form);
             page = Harness.get(PAGE, Harness.ADMIN).body();
             assertTrue(page.contains("Deleted: san-team@example.com"));
             assertFalse(page.contains("<td>san-team@example.com</td>"));
             // the same page posted again: the notification is gone already
-            location("EmailNotification.deleteButton=" + form);
+            Harness.location(PAGE, "EmailNotification.deleteButton=" + form);
             assertTrue(Harness.get(PAGE, Harness.ADMIN).body()
                 .contains("Could not delete: san-team@example.com"));
         } finally {
             emails.clear();
             emails.addAll(seed);
         }
-    }
-
-    private static String location(String form) throws Exception {
-        return Harness.post(PAGE, Harness.ADMIN, form).headers().firstValue("Location")
-            .orElse(null);
     }
 }

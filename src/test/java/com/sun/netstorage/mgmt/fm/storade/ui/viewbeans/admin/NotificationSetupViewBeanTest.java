@@ -40,7 +40,7 @@ class NotificationSetupViewBeanTest {
                 env.put("value", saved.get(env.get("id")));
             }
         }
-        assertEquals("/storade/admin/NotificationSetup", Harness.post(PAGE, Harness.ADMIN,
-            "NotificationSetup.PageButtonReset=").headers().firstValue("Location").orElse(null));
+        assertEquals("/storade/admin/NotificationSetup", Harness.location(PAGE,
+            "NotificationSetup.PageButtonReset="));
     }
 }

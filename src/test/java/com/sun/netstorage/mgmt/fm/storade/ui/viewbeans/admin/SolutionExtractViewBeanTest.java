@@ -45,17 +45,12 @@ class SolutionExtractViewBeanTest {
         }
         String url = "%2Fextract%2Fextract_20070201103000.tar.gz";
         assertEquals("/storade/extract/extract_20070201103000.tar.gz",
-            location("SolutionExtract.downloadHREF=" + url));
+            Harness.location(PAGE, "SolutionExtract.downloadHREF=" + url));
         assertEquals("/storade/admin/SolutionExtractContent?id=" + url,
-            location("SolutionExtract.viewContentHREF=" + url));
+            Harness.location(PAGE, "SolutionExtract.viewContentHREF=" + url));
     }
 
     private static String post(String form) throws Exception {
         return Harness.post(PAGE, Harness.ADMIN, form).body();
-    }
-
-    private static String location(String form) throws Exception {
-        return Harness.post(PAGE, Harness.ADMIN, form).headers().firstValue("Location")
-            .orElse(null);
     }
 }

@@ -43,11 +43,11 @@ class CSMArrayReconfigViewBeanTest {
                 Harness.ADMIN).body().contains("c2t0d0"));
 
             assertEquals("/storade/reports/CSMArrayReconfig?location=drive_channel.html"
-                + "&deviceID=6140%3Aarray02", Harness.post(PAGE, Harness.ADMIN,
-                session + "PageButtonReset=Reset").headers().firstValue("Location").get());
+                + "&deviceID=6140%3Aarray02", Harness.location(PAGE,
+                session + "PageButtonReset=Reset"));
             assertEquals("/storade/reports/ServiceFile?location=drive_channel.html"
-                + "&deviceID=6140%3Aarray02", Harness.post(PAGE, Harness.ADMIN,
-                session + "PageButtonCancel=Back").headers().firstValue("Location").get());
+                + "&deviceID=6140%3Aarray02", Harness.location(PAGE,
+                session + "PageButtonCancel=Back"));
         } finally {
             logical.clear();
             logical.addAll(saved);

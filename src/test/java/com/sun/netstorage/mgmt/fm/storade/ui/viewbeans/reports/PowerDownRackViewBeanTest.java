@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.netstorage.mgmt.fm.storade.ui.Harness;
 
-import java.net.http.HttpResponse;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -37,10 +36,8 @@ class PowerDownRackViewBeanTest {
         } finally {
             zone.put("state", state);
         }
-        HttpResponse<String> back = Harness.post(PAGE, Harness.ADMIN,
-            "PowerDownRack.PageButtonCancel=" + form);
         assertEquals("/storade/reports/ServiceFile?location=rack_power.html",
-            back.headers().firstValue("Location").orElse(null));
+            Harness.location(PAGE, "PowerDownRack.PageButtonCancel=" + form));
     }
 
     private static String post(String form) throws Exception {

@@ -52,8 +52,7 @@ class SEActionViewBeanTest {
             assertTrue(Harness.post(PAGE, Harness.ADMIN, session + "&SEAction.PageButtonReset=R")
                 .body().contains("Clear Failover Flag"));
             assertEquals("/storade/reports/ServiceFile?location=rack.html&deviceID=dsp%3Adsp00",
-                Harness.post(PAGE, Harness.ADMIN, session + "&SEAction.PageButtonCancel=Back")
-                    .headers().firstValue("Location").get());
+                Harness.location(PAGE, session + "&SEAction.PageButtonCancel=Back"));
         } finally {
             tray.put("locate", "off");
             card.put("state", "enabled");

@@ -27,14 +27,11 @@ class ServiceFileViewBeanTest {
             + "&ServiceFile.PageAction=&actionKey=";
 
         assertEquals("/storade/reports/SEAction?" + FILE + "&action=LocateSETray",
-            Harness.post(PAGE, Harness.ADMIN, session + "locateSETray")
-                .headers().firstValue("Location").get());
+            Harness.location(PAGE, session + "locateSETray"));
         assertEquals("/storade/reports/CSMArrayReconfig?" + FILE,
-            Harness.post(PAGE, Harness.ADMIN, session + "Clear6130ArrayConfigByIP")
-                .headers().firstValue("Location").get());
+            Harness.location(PAGE, session + "Clear6130ArrayConfigByIP"));
         assertEquals("/storade/reports/ServiceFile?" + FILE + "#check",
-            Harness.post(PAGE, Harness.ADMIN, session + "RefreshAtPosition&position=check")
-                .headers().firstValue("Location").get());
+            Harness.location(PAGE, session + "RefreshAtPosition&position=check"));
 
         // a file outside the service files is not shown
         assertFalse(Harness.get(PAGE + "?location=../../WEB-INF/web.xml", Harness.ADMIN).body()

@@ -33,8 +33,7 @@ class ZonePowerViewBeanTest {
             zone.put("state", state);
         }
         assertEquals("/storade/reports/ServiceFile?location=zone_power.html",
-            Harness.post(PAGE, Harness.ADMIN, "ZonePower.BackToAdvisor=" + form).headers()
-                .firstValue("Location").orElse(null));
+            Harness.location(PAGE, "ZonePower.BackToAdvisor=" + form));
     }
 
     private static String post(String form) throws Exception {
