@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.servlet.ServletContext;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -59,28 +60,37 @@ public abstract class CCDefinitionModel extends DefaultModel {
         TYPES.put("Label", CCLabel.class);
     }
 
+    /** The definition files read so far, by path; they stay as they are while the app runs. */
+    private static final Map<String, Element> FILES = new ConcurrentHashMap<String, Element>();
+
     private Element definition;
     private Map<String, Element> components = new LinkedHashMap<String, Element>();
 
     /**
-     * Reads the definition file at a path of the web application.
+     * Reads the definition file at a path of the web application (once).
      */
     protected CCDefinitionModel(ServletContext context, String path) {
-        this(open(context, path));
+        definition = FILES.computeIfAbsent(path, p -> read(open(context, p)));
+        collect(definition);
     }
 
     /**
      * Reads a definition from a stream, which is closed.
      */
     protected CCDefinitionModel(InputStream in) {
+        definition = read(in);
+        collect(definition);
+    }
+
+    private static Element read(InputStream in) {
         try {
-            definition = new Element(DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                                     .parse(in).getDocumentElement());
+            Element element = new Element(DocumentBuilderFactory.newInstance()
+                .newDocumentBuilder().parse(in).getDocumentElement());
             in.close();
+            return element;
         } catch (Exception ex) {
             throw new IllegalArgumentException("Cannot read the definition: " + ex, ex);
         }
-        collect(definition);
     }
 
     /** The root element of the definition. */
