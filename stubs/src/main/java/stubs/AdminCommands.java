@@ -29,6 +29,9 @@ final class AdminCommands {
     static void register(MiddleTier tier) {
         tier.command("Client::Config::getEmail", arguments -> getEmail(tier));
         tier.command("Client::Config::deleteEmail", arguments -> deleteEmail(tier, arguments));
+        tier.command("Client::Config::addEmail", arguments -> writeEmail(tier, arguments, null));
+        tier.command("Client::Config::updateEmail",
+            arguments -> writeEmail(tier, arguments, tier.record("email", arguments.get("_name"))));
         tier.command("Client::Config::setRenv", arguments -> setRenv(tier, arguments));
         tier.command("Client::Config::modemState", arguments -> modemState(tier));
         tier.command("Client::Config::modemControl", arguments -> modemControl(tier, arguments));
@@ -65,6 +68,33 @@ final class AdminCommands {
         for (String id : String.valueOf(arguments.get("_name")).split(",")) {
             if (!tier.records("email").remove(tier.record("email", id))) {
                 status = "no notification " + id;
+            }
+        }
+        return "<NOTIFICATION>" + MiddleTier.value("status", status) + "</NOTIFICATION>\n";
+    }
+
+    /**
+     * Client::Config::addEmail (email null) and updateEmail (the notification of _name): writes
+     * the values email, device, priority and active; the status is "added" or "updated", else
+     * names what is missing.
+     */
+    private static String writeEmail(MiddleTier tier, Map<String, String> arguments,
+                                     Map<String, String> email) {
+        String status;
+        if (arguments.get("_name") != null && email == null) {
+            status = "no notification " + arguments.get("_name");
+        } else if (arguments.get("email") == null || arguments.get("email").trim().isEmpty()) {
+            status = "no email address";
+        } else {
+            status = email == null ? "added" : "updated";
+            if (email == null) {
+                email = new LinkedHashMap<>();
+                email.put("id", String.valueOf(tier.records("email").stream()
+                    .mapToInt(e -> Integer.parseInt(e.get("id"))).max().orElse(0) + 1));
+                tier.records("email").add(email);
+            }
+            for (String id : new String[] {"email", "device", "priority", "active"}) {
+                email.put(id, arguments.get(id));
             }
         }
         return "<NOTIFICATION>" + MiddleTier.value("status", status) + "</NOTIFICATION>\n";
