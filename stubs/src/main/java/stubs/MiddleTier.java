@@ -67,6 +67,7 @@ public class MiddleTier {
         DiagCommands.register(this);
         InventoryCommands.register(this);
         AdminCommands.register(this);
+        ReportCommands.register(this);
     }
 
     /**

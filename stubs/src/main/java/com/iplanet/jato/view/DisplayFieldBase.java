@@ -26,6 +26,14 @@ public abstract class DisplayFieldBase extends ViewBase implements DisplayField 
         return v instanceof Object[] ? (((Object[]) v).length > 0 ? ((Object[]) v)[0] : null) : v;
     }
 
+    /**
+     * Returns the values: those set by setValues, the value alone, or none.
+     */
+    public Object[] getValues() {
+        Object v = model != null ? model.getValue(boundName) : value;
+        return v instanceof Object[] ? (Object[]) v : v == null ? new Object[0] : new Object[] {v};
+    }
+
     public void setValue(Object value) {
         if (model != null)
             model.setValue(boundName, value);

@@ -18,6 +18,7 @@ import com.sun.web.ui.view.html.CCHref;
 import com.sun.web.ui.view.html.CCLabel;
 import com.sun.web.ui.view.html.CCOption;
 import com.sun.web.ui.view.html.CCRadioButton;
+import com.sun.web.ui.view.html.CCSelectableList;
 import com.sun.web.ui.view.html.CCStaticTextField;
 import com.sun.web.ui.view.html.CCTextArea;
 import com.sun.web.ui.view.html.CCTextField;
@@ -55,6 +56,7 @@ public abstract class CCDefinitionModel extends DefaultModel {
         TYPES.put("Button", CCButton.class);
         TYPES.put("DropDownMenu", CCDropDownMenu.class);
         TYPES.put("RadioButton", CCRadioButton.class);
+        TYPES.put("SelectableList", CCSelectableList.class);
         TYPES.put("CheckBox", CCCheckBox.class);
         TYPES.put("HiddenField", CCHiddenField.class);
         TYPES.put("Label", CCLabel.class);
@@ -118,7 +120,8 @@ public abstract class CCDefinitionModel extends DefaultModel {
 
     /**
      * Creates the component of that name with the view as its parent, with the definition's
-     * options (and a button disabled where it says so), bound to this model.
+     * options (a list's multiple selection and size, and a button disabled where it says so),
+     * bound to this model.
      */
     public View createChild(View view, String name) {
         Element cc = components.get(name);
@@ -139,6 +142,11 @@ public abstract class CCDefinitionModel extends DefaultModel {
                                          option.getAttribute("value")));
         if (child instanceof SelectableGroup && options.size() > 0)
             ((SelectableGroup) child).setOptions(options);
+        if (child instanceof CCSelectableList) {
+            ((CCSelectableList) child).setMultiple("true".equals(cc.getAttribute("multiple")));
+            if (cc.getAttribute("size") != null)
+                ((CCSelectableList) child).setSize(Integer.parseInt(cc.getAttribute("size")));
+        }
         if (child instanceof CCButton && "true".equals(cc.getAttribute("disabled")))
             ((CCButton) child).setDisabled(true);
         bindChild(child, cc);

@@ -25,13 +25,18 @@ import com.sun.web.ui.view.html.CCLabel;
 import com.sun.web.ui.view.html.CCOption;
 import com.sun.web.ui.view.html.CCOptionGroup;
 import com.sun.web.ui.view.html.CCRadioButton;
+import com.sun.web.ui.view.html.CCSelectableList;
 import com.sun.web.ui.view.html.CCStaticTextField;
 import com.sun.web.ui.view.html.CCTextArea;
 import com.sun.web.ui.view.html.CCTextField;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 import javax.servlet.jsp.JspException;
 
@@ -236,27 +241,39 @@ public abstract class CCTagBase extends TagBase {
                 + menu.getParent().getQualifiedName() + "." + dropDown.getCommandChild()
                 + "';this.form.appendChild(i);this.form.submit();";
         }
+        // a list shows each of its values chosen, with multiple selection as a multiple select
+        Collection<String> chosen = Collections.singleton(value);
+        if (menu instanceof CCSelectableList) {
+            CCSelectableList list = (CCSelectableList) menu;
+            List<String> values = new ArrayList<String>();
+            for (Object v : list.getValues())
+                values.add(String.valueOf(v));
+            chosen = values;
+            html.append(list.isMultiple() ? " multiple" : "")
+                .append(list.getSize() > 0 ? attribute("size", String.valueOf(list.getSize())) : "");
+        }
         html.append(attribute("onchange", onChange)).append(attributes).append(">\n");
         if (dropDown != null && dropDown.getLabelForNoneSelected() != null)
             html.append("<option value=\"\">")
                 .append(escape(localize(dropDown.getLabelForNoneSelected())))
                 .append("</option>\n");
-        appendOptions(html, menu.getOptions(), value);
+        appendOptions(html, menu.getOptions(), chosen);
         return html.append("</select>").toString();
     }
 
-    private void appendOptions(StringBuilder html, OptionList options, String value) {
+    private void appendOptions(StringBuilder html, OptionList options,
+                               Collection<String> chosen) {
         for (int i = 0; options != null && i < options.size(); i++) {
             Option option = options.get(i);
             if (option instanceof CCOptionGroup) {
                 html.append("<optgroup").append(attribute("label", localize(option.getLabel())))
                     .append(">\n");
-                appendOptions(html, ((CCOptionGroup) option).getOptions(), value);
+                appendOptions(html, ((CCOptionGroup) option).getOptions(), chosen);
                 html.append("</optgroup>\n");
                 continue;
             }
             html.append("<option").append(attribute("value", option.getValue()))
-                .append(value.equals(option.getValue()) ? " selected" : "")
+                .append(chosen.contains(option.getValue()) ? " selected" : "")
                 .append(option instanceof CCOption && ((CCOption) option).isDisabled()
                         ? " disabled" : "")
                 .append(">").append(escape(localize(option.getLabel()))).append("</option>\n");

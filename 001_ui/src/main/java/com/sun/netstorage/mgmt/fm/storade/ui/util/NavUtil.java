@@ -11,7 +11,8 @@ public class NavUtil {
 
     /** link child name, page path and the request parameter that takes the link's value */
     private static final String[][] LINKS = {
-        { "EmailDetailsStoradeHREF", "/admin/EmailDetails", "emailID" }
+        { "EmailDetailsStoradeHREF", "/admin/EmailDetails", "emailID" },
+        { "AssetDetailsStoradeHREF", "/reports/AssetDetails", "assetID" }
     };
 
     /**

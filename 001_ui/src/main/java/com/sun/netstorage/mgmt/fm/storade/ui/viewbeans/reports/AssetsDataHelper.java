@@ -2,14 +2,18 @@ package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports;
 
 import com.sun.netstorage.mgmt.fm.storade.schema.Device;
 import com.sun.netstorage.mgmt.fm.storade.schema.Value;
+import com.sun.netstorage.mgmt.fm.storade.schema.alarms.Alarm;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.AssetResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.AssetValue;
+import com.sun.netstorage.mgmt.fm.storade.schema.asset.AssetsResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.Component;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.ComponentResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.MonitoringResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.PingResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
 import com.sun.web.ui.model.CCActionTableModel;
 
+import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Properties;
 
@@ -149,5 +153,49 @@ public class AssetsDataHelper {
             model.setValue("typeValue", p.getProperty("type"));
             model.setValue("idValue", components[i].getID());
         }
+    }
+
+    /**
+     * Fills the assets table with one row per monitored device: its name (linked to its details
+     * by its ID, "type:key", which is also the row's key), type, IP address, whether it is
+     * monitored, the date of its last report and how many alarms it has.
+     */
+    public static void populateAssetsModel(
+        AssetsResultDocument.AssetsResult result,
+        ActionTableModel model,
+        Locale locale) {
+
+        if (result == null || model == null || result.getDEVICES() == null) {
+            return;
+        }
+        Properties reports = (result.getREPORTS() == null) ? new Properties()
+            : toProperties(result.getREPORTS().getReportArray());
+        Alarm[] alarms = (result.getALARMS() == null) ? new Alarm[0]
+            : result.getALARMS().getALARMArray();
+        Device[] devices = result.getDEVICES().getDEVICEArray();
+        ArrayList keys = new ArrayList();
+        for (int i = 0; i < devices.length; i++) {
+            Properties p = toProperties(devices[i].getVALUEArray());
+            String id = p.getProperty("type") + ":" + p.getProperty("key");
+            int count = 0;
+            for (int j = 0; j < alarms.length; j++) {
+                if (id.equals(alarms[j].getKEY())) {
+                    count++;
+                }
+            }
+            if (i != 0) {
+                model.appendRow();
+            }
+            model.setValue("nameStr", p.getProperty("name", id));
+            model.setValue("AssetDetailsStoradeHREF", id);
+            model.setValue("typeStr", p.getProperty("type"));
+            model.setValue("ipStr", p.getProperty("ipno"));
+            model.setValue("monitorStr", "N".equals(p.getProperty("monitor"))
+                ? "option.no" : "option.yes");
+            model.setValue("reportStr", reports.getProperty(id, ""));
+            model.setValue("alarmsStr", Integer.toString(count));
+            keys.add(id);
+        }
+        model.setKeys((String[]) keys.toArray(new String[keys.size()]));
     }
 }
