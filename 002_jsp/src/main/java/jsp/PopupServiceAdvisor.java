@@ -1,6 +1,7 @@
 package jsp;
 
 import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.serviceadvisor.ServiceUtil;
 
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
@@ -72,12 +73,12 @@ public class PopupServiceAdvisor extends HttpJspBase {
 				// Only the window.open path uses this value. The redirect above it has a fixed
 				// path.
 				String appName = Connection.getAppName();
-				out.write("\r\n<script language=\"javascript\">\r\n    window.location='/storade/reports/Rack';\r\n    window.open('/");
-				out.print(appName);
+				out.write("\r\n<script language=\"javascript\">\r\n    window.location='/storade/reports/Rack';\r\n    var win = window.open('/");
+				out.print(appName + ServiceUtil.getURL(request));
 				// The popup is 750 by 500, centred horizontally, with its top at the golden-ratio
 				// point minus half its height. For example, on a 1000-pixel-high screen: 1000 -
 				// 1000/1.618 - 250, which is about 132.
-				out.write("/jsp/reports/ServiceAdvisor.jsp',\"secondaryWindow\",'scrollbars,resizable,height=500,width=750,top='+((screen.height-(screen.height/1.618))-(500/2))+',left='+((screen.width-750)/2));\r\n    win.focus();\r\n</script>\r\n");
+				out.write("?com_sun_web_ui_popup=true',\"secondaryWindow\",'scrollbars,resizable,height=500,width=750,top='+((screen.height-(screen.height/1.618))-(500/2))+',left='+((screen.width-750)/2));\r\n    win.focus();\r\n</script>\r\n");
 			}
 			out.write("\r\n\r\n");
 		} catch (Throwable t) {
