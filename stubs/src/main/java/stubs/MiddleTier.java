@@ -68,6 +68,7 @@ public class MiddleTier {
         InventoryCommands.register(this);
         AdminCommands.register(this);
         ReportCommands.register(this);
+        TopologyCommands.register(this);
     }
 
     /**
