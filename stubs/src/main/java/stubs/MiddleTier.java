@@ -69,6 +69,7 @@ public class MiddleTier {
         AdminCommands.register(this);
         ReportCommands.register(this);
         TopologyCommands.register(this);
+        SetupCommands.register(this);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.sun.web.ui.view.html.CCHiddenField;
 import com.sun.web.ui.view.html.CCHref;
 import com.sun.web.ui.view.html.CCLabel;
 import com.sun.web.ui.view.html.CCOption;
+import com.sun.web.ui.view.html.CCPasswordField;
 import com.sun.web.ui.view.html.CCRadioButton;
 import com.sun.web.ui.view.html.CCSelectableList;
 import com.sun.web.ui.view.html.CCStaticTextField;
@@ -51,6 +52,7 @@ public abstract class CCDefinitionModel extends DefaultModel {
     static {
         TYPES.put("StaticText", CCStaticTextField.class);
         TYPES.put("TextField", CCTextField.class);
+        TYPES.put("PasswordField", CCPasswordField.class);
         TYPES.put("TextArea", CCTextArea.class);
         TYPES.put("Href", CCHref.class);
         TYPES.put("Button", CCButton.class);

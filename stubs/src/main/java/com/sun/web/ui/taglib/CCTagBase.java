@@ -24,6 +24,7 @@ import com.sun.web.ui.view.html.CCHref;
 import com.sun.web.ui.view.html.CCLabel;
 import com.sun.web.ui.view.html.CCOption;
 import com.sun.web.ui.view.html.CCOptionGroup;
+import com.sun.web.ui.view.html.CCPasswordField;
 import com.sun.web.ui.view.html.CCRadioButton;
 import com.sun.web.ui.view.html.CCSelectableList;
 import com.sun.web.ui.view.html.CCStaticTextField;
@@ -185,7 +186,8 @@ public abstract class CCTagBase extends TagBase {
         if (child instanceof CCTextArea)
             return "<textarea" + name + attributes + ">" + escape(text) + "</textarea>";
         if (child instanceof CCTextField)
-            return "<input type=\"text\"" + name + attribute("value", text) + attributes + ">";
+            return "<input type=\"" + (child instanceof CCPasswordField ? "password" : "text")
+                + "\"" + name + attribute("value", text) + attributes + ">";
         if (child instanceof HiddenField)
             return "<input type=\"hidden\"" + name + attribute("value", text) + attributes + ">";
         if (child instanceof CCLabel)

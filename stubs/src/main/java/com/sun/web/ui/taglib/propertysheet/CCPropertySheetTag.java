@@ -14,7 +14,10 @@ import javax.servlet.jsp.JspException;
 /**
  * A property sheet: a table with a heading for each section of its model's definition and a
  * row for each property, its label and its components. With the script, the page may call
- * ps_CheckRequiredFields(), which asks for the empty fields of required properties.
+ * ps_CheckRequiredFields(), which asks for the empty fields of required properties, and the
+ * checks that the pages' validate() calls: trim(text), isaNum(text) (digits only),
+ * empty_check(field, message) and qty_check(field, min, max, message) (a whole number from min
+ * to max, -999 for no max), each alerting the message and returning false when it fails.
  */
 public class CCPropertySheetTag extends CCTagBase {
 
@@ -42,7 +45,17 @@ public class CCPropertySheetTag extends CCTagBase {
                 .append("  for (var i = 0; i < fields.length; i += 2) {\n")
                 .append("    var e = document.getElementsByName(fields[i])[0];\n")
                 .append("    if (e && e.value == \"\") { alert(fields[i + 1]); e.focus();")
-                .append(" return false; }\n  }\n  return true;\n}\n</script>\n");
+                .append(" return false; }\n  }\n  return true;\n}\n")
+                .append("function trim(s) { return s.replace(/^\\s+|\\s+$/g, \"\"); }\n")
+                .append("function isaNum(s) { return /^[0-9]+$/.test(s); }\n")
+                .append("function empty_check(e, message) {\n")
+                .append("  if (trim(e.value) != \"\") return true;\n")
+                .append("  alert(message); e.focus(); return false;\n}\n")
+                .append("function qty_check(e, min, max, message) {\n")
+                .append("  var v = trim(e.value);\n")
+                .append("  if (isaNum(v) && parseInt(v, 10) >= min")
+                .append(" && (max == -999 || parseInt(v, 10) <= max)) return true;\n")
+                .append("  alert(message); e.focus(); return false;\n}\n</script>\n");
         return html.toString();
     }
 
