@@ -70,6 +70,7 @@ public class MiddleTier {
         ReportCommands.register(this);
         TopologyCommands.register(this);
         SetupCommands.register(this);
+        JobCommands.register(this);
     }
 
     /**
