@@ -71,6 +71,7 @@ public class MiddleTier {
         TopologyCommands.register(this);
         SetupCommands.register(this);
         JobCommands.register(this);
+        NotificationCommands.register(this);
     }
 
     /**
