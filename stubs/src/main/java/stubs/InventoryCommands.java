@@ -40,9 +40,10 @@ final class InventoryCommands {
         tier.command("Client::Control::GetAlarms", arguments -> alarms(tier, arguments));
         tier.command("Client::InstrReport::summary",
             arguments -> tier.record("device", key(arguments)) == null
-                ? "" : "<REPORT><CONTENT>" + content(tier, key(arguments)) + "</CONTENT></REPORT>\n");
-        tier.command("Client::InstrReport::fruList", arguments -> content(tier, key(arguments)));
-        tier.command("Client::Inventory::fruList", arguments -> content(tier, key(arguments)));
+                ? "" : "<REPORT><CONTENT>" + content(tier, key(arguments), null) + "</CONTENT></REPORT>\n");
+        tier.command("Client::InstrReport::fruList", arguments -> content(tier, key(arguments), null));
+        tier.command("Client::Inventory::fruList",
+            arguments -> content(tier, key(arguments), arguments.get("filter")));
         tier.command("Client::Inventory::fruSummary", arguments -> {
             // the FRU "summary" (its ID and a dot) of the device "key"
             Map<String, String> fru = fru(tier, arguments.get("key"),
@@ -114,15 +115,16 @@ final class InventoryCommands {
     }
 
     /**
-     * The report's groups of a device: each a COMPONENT a record of the device, its ID the
-     * record's, its other fields Values.
+     * The report's groups of a device: each a COMPONENT a record of the device (of the type
+     * "filter" where one is given), its ID the record's, its other fields Values.
      */
-    private static String content(MiddleTier tier, String deviceID) {
+    private static String content(MiddleTier tier, String deviceID, String filter) {
         StringBuilder answer = new StringBuilder();
         for (String[] group : GROUPS) {
             answer.append("<").append(group[1]).append(">");
             for (Map<String, String> record : tier.records(group[0])) {
-                if (deviceID.equals(record.get("device"))) {
+                if (deviceID.equals(record.get("device"))
+                    && (filter == null || filter.equals(record.get("type")))) {
                     answer.append(component(record));
                 }
             }
@@ -134,7 +136,7 @@ final class InventoryCommands {
     /**
      * A record of a device as a COMPONENT: its ID the record's, its other fields Values.
      */
-    private static String component(Map<String, String> record) {
+    static String component(Map<String, String> record) {
         StringBuilder answer = new StringBuilder("<COMPONENT ID=\"")
             .append(MiddleTier.escape(record.get("id"))).append("\">");
         for (Map.Entry<String, String> field : record.entrySet()) {
@@ -312,7 +314,7 @@ final class InventoryCommands {
      * Client::6130Control::clearArrayConfigByIP: clears the configuration of the array at
      * "ipAddress", deleting its logical components (volumes, pools...).
      */
-    private static String clearArrayConfig(MiddleTier tier, String ipAddress) {
+    static String clearArrayConfig(MiddleTier tier, String ipAddress) {
         for (Map<String, String> device : tier.records("device")) {
             if (CSM_TYPES.contains(device.get("type")) && ipAddress.equals(device.get("ipno"))) {
                 tier.records("logical").removeIf(logical -> device.get("id").equals(logical.get("device")));

@@ -72,6 +72,7 @@ public class MiddleTier {
         SetupCommands.register(this);
         JobCommands.register(this);
         NotificationCommands.register(this);
+        AdvisorCommands.register(this);
     }
 
     /**

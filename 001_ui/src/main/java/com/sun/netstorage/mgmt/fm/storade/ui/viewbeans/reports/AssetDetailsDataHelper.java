@@ -48,7 +48,7 @@ public class AssetDetailsDataHelper {
     /**
      * Returns the components of a group of the report; none for a missing group.
      */
-    private static Component[] getComponents(AssetComponent group) {
+    static Component[] getComponents(AssetComponent group) {
         return (group == null) ? new Component[0] : group.getCOMPONENTArray();
     }
 

@@ -198,4 +198,30 @@ public class AssetsDataHelper {
         }
         model.setKeys((String[]) keys.toArray(new String[keys.size()]));
     }
+
+    /**
+     * Fills the table of a device's FRUs, one row per FRU: its name, type, state, status,
+     * revision, serial number and ID.
+     */
+    public static void populateFruList(
+        AssetResultDocument.AssetResult result,
+        CCActionTableModel model,
+        Locale locale) {
+
+        if (model == null) {
+            return;
+        }
+        Component[] frus = AssetDetailsDataHelper.getFRUs(result);
+        for (int i = 0; i < frus.length; i++) {
+            Properties p = toProperties(frus[i].getValueArray());
+            model.appendRow();
+            model.setValue("nameValue", p.getProperty("name"));
+            model.setValue("typeValue", p.getProperty("type"));
+            model.setValue("stateValue", p.getProperty("state"));
+            model.setValue("statusValue", p.getProperty("status"));
+            model.setValue("revisionValue", p.getProperty("revision"));
+            model.setValue("serialNumberValue", p.getProperty("serialNumber"));
+            model.setValue("idValue", frus[i].getID());
+        }
+    }
 }
