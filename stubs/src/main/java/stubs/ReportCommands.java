@@ -5,10 +5,14 @@
  */
 package stubs;
 
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * The devices' reports and monitoring entries (monitor, name, password, removal).
+ * The devices' reports and monitoring entries (monitor, name, password, removal), and the
+ * inventory analysis: a compare of the devices with the saved inventory that reads one device's
+ * inventory each time its state is asked for.
  */
 final class ReportCommands {
 
@@ -45,5 +49,80 @@ final class ReportCommands {
             device.put("monitor", arguments.getOrDefault("monitor", "Y"));
             return "";
         });
+        tier.command("Client::SEControl::compareInventory", arguments -> {
+            Map<String, String> compare = compare(tier);
+            compare.put("state", "running");
+            compare.put("step", "0");
+            return MiddleTier.action("Inventory analysis started");
+        });
+        tier.command("Client::SEControl::getCompareInventoryState", arguments -> {
+            // the state and percentage done on the first line, then the trace
+            Map<String, String> compare = compare(tier);
+            List<Map<String, String>> devices = tier.records("device");
+            int step = Integer.parseInt(compare.get("step"));
+            if ("running".equals(compare.get("state")) && ++step >= devices.size()) {
+                compare.put("state", "done");
+            }
+            compare.put("step", String.valueOf(step));
+            StringBuilder answer = new StringBuilder(compare.get("state")).append(" ")
+                .append(devices.isEmpty() ? 100 : Math.min(100, step * 100 / devices.size()));
+            for (int i = 0; i < step && i < devices.size(); i++) {
+                answer.append("\nInventory of ").append(devices.get(i).get("name")).append(" read");
+            }
+            return answer.toString();
+        });
+        tier.command("Client::SEControl::getCompareInventoryResult", arguments -> {
+            // the trace, then the differences between the devices and the saved inventory
+            if (!"done".equals(compare(tier).get("state"))) {
+                return "XMLSTART" + MiddleTier.error("No inventory analysis has completed.");
+            }
+            StringBuilder answer = new StringBuilder("Inventory compared\nXMLSTART");
+            List<Map<String, String>> inventory = tier.records("inventory");
+            answer.append(MiddleTier.element("FILE", compare(tier).get("file"))).append("\n");
+            for (Map<String, String> device : tier.records("device")) {
+                if (inventory.stream().noneMatch(saved -> saved.get("id").equals(device.get("id")))) {
+                    answer.append(update(device, "new"));
+                }
+            }
+            for (Map<String, String> saved : inventory) {
+                if (tier.record("device", saved.get("id")) == null) {
+                    answer.append(update(saved, "missing"));
+                }
+            }
+            return answer.toString();
+        });
+        tier.command("Client::SEControl::saveInventory", arguments -> {
+            String file = arguments.getOrDefault("F", "");
+            if (file.isEmpty()) {
+                return "XMLSTART" + MiddleTier.error("No inventory file given.");
+            }
+            List<Map<String, String>> inventory = tier.records("inventory");
+            inventory.clear();
+            for (Map<String, String> device : tier.records("device")) {
+                inventory.add(new LinkedHashMap<>(Map.of("id", device.get("id"),
+                    "name", device.get("name"), "type", device.get("type"))));
+            }
+            compare(tier).put("file", file);
+            return "Inventory written\nXMLSTART"
+                + MiddleTier.action(inventory.size() + " devices saved to " + file);
+        });
+    }
+
+    /**
+     * The inventory analysis: its state (idle, running, done), the devices read so far (step)
+     * and the file of the saved inventory.
+     */
+    private static Map<String, String> compare(MiddleTier tier) {
+        return tier.record("compare", "inventory");
+    }
+
+    /**
+     * A device that differs from the saved inventory, as an UPDATE.
+     */
+    private static String update(Map<String, String> device, String change) {
+        return "<UPDATE>" + MiddleTier.value("id", device.get("id"))
+            + MiddleTier.value("name", device.get("name"))
+            + MiddleTier.value("type", device.get("type"))
+            + MiddleTier.value("change", change) + "</UPDATE>\n";
     }
 }

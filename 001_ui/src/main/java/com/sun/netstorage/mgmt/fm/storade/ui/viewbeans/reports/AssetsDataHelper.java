@@ -10,6 +10,7 @@ import com.sun.netstorage.mgmt.fm.storade.schema.asset.Component;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.ComponentResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.MonitoringResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.PingResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.schema.asset.SECompareResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
 import com.sun.web.ui.model.CCActionTableModel;
 
@@ -223,5 +224,57 @@ public class AssetsDataHelper {
             model.setValue("serialNumberValue", p.getProperty("serialNumber"));
             model.setValue("idValue", frus[i].getID());
         }
+    }
+
+    /**
+     * Tells whether an inventory analysis is running, from its state (Getter.getSECompareState:
+     * the state and the percentage done, e.g. "running 40", then a line per step of its trace).
+     */
+    public static boolean isSECompareRunning(String state) {
+        return state != null && state.startsWith("running");
+    }
+
+    /**
+     * Returns the percentage of an inventory analysis that is done, from its state; "0" when
+     * the state doesn't say.
+     */
+    public static String getSECompareProgress(String state) {
+        String[] words = (state == null) ? new String[0] : state.split("\\s+", 3);
+        return (words.length > 1) ? words[1] : "0";
+    }
+
+    /**
+     * Returns the trace of an inventory analysis, the lines of its state after the first.
+     */
+    public static String getSECompareTrace(String state) {
+        int pos = (state == null) ? -1 : state.indexOf('\n');
+        return (pos == -1) ? "" : state.substring(pos + 1);
+    }
+
+    /**
+     * Fills the table of an inventory analysis with one row per device that differs from the
+     * saved inventory: its name, type and change; a row's key is the device's ID.
+     */
+    public static void populateSECompareModel(
+        SECompareResultDocument.SECompareResult result,
+        ActionTableModel model,
+        Locale locale) {
+
+        if (result == null || model == null) {
+            return;
+        }
+        Device[] updates = result.getUPDATEArray();
+        ArrayList keys = new ArrayList();
+        for (int i = 0; i < updates.length; i++) {
+            Properties p = toProperties(updates[i].getVALUEArray());
+            if (i != 0) {
+                model.appendRow();
+            }
+            model.setValue("nameStr", p.getProperty("name"));
+            model.setValue("typeStr", p.getProperty("type"));
+            model.setValue("changeStr", "seCompare.change." + p.getProperty("change"));
+            keys.add(p.getProperty("id"));
+        }
+        model.setKeys((String[]) keys.toArray(new String[keys.size()]));
     }
 }
