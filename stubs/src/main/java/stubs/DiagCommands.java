@@ -5,8 +5,12 @@
  */
 package stubs;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Alarm details, acknowledgement and notes (alarm records), diagnostic tests (diag records,
@@ -37,6 +41,8 @@ final class DiagCommands {
             arguments -> setAlarm(tier, arguments, "note", arguments.get("note")));
         tier.command("Client::Diagx::list", arguments -> listDiags(tier, arguments));
         tier.command("Client::Diagx::run", arguments -> runDiag(tier, arguments));
+        tier.command("Client::Diagx::status", arguments -> diagStatus(tier, arguments));
+        tier.command("Client::Diagx::answer", arguments -> answerDiag(tier, arguments));
         tier.command("Client::6130Control::setDriveChannelOptimal",
             arguments -> setDriveChannelOptimal(tier, arguments));
         tier.command("Client::SEControl::pingDefaultGateway",
@@ -145,12 +151,81 @@ final class DiagCommands {
         String pid = String.valueOf(1000 + tier.records("job").size());
         Map<String, String> job = new LinkedHashMap<>();
         job.put("id", arguments.getOrDefault("host", "") + ":ST:" + pid);
+        job.put("type", "test");
         job.put("key", key);
+        job.put("start", MiddleTier.now());
         job.put("test", diag.get("name"));
         job.put("options", arguments.getOrDefault("options", ""));
         job.put("status", "Running");
+        job.put("output", "");
+        if (diag.containsKey("question")) {
+            job.put("question", diag.get("question"));
+            job.put("choices", diag.get("answers"));
+        }
         tier.records("job").add(job);
         return "OK " + pid;
+    }
+
+    /**
+     * Client::Diagx::status: the test job of id, nothing for an unknown one. A running test that
+     * asks nothing runs one more pass of those its -p option asks for (one without it) and is
+     * Done after the last.
+     */
+    private static String diagStatus(MiddleTier tier, Map<String, String> arguments) {
+        Map<String, String> job = tier.record("job", String.valueOf(arguments.get("id")));
+        if (job == null) {
+            return "";
+        }
+        if ("Running".equals(job.get("status")) && !job.containsKey("question")) {
+            Matcher passes = Pattern.compile("-p (\\d+)").matcher(job.get("options"));
+            int all = passes.find() ? Integer.parseInt(passes.group(1)) : 1;
+            int pass = Integer.parseInt(job.getOrDefault("pass", "0")) + 1;
+            job.put("pass", String.valueOf(pass));
+            job.put("output", job.get("output") + "Pass " + pass + " of " + all + ": "
+                + job.get("test") + " passed on " + job.get("key") + ".\n");
+            if (pass >= all) {
+                job.put("status", "Done");
+                job.put("end", MiddleTier.now());
+            }
+        }
+        StringBuilder answer = new StringBuilder("<JOB>");
+        String[][] fields = {
+            {"ID", "id"}, {"KEY", "key"}, {"TEST", "test"}, {"OPTIONS", "options"},
+            {"STATUS", "status"}, {"START", "start"}, {"OUTPUT", "output"}, {"QUESTION", "question"}
+        };
+        for (String[] field : fields) {
+            answer.append(MiddleTier.element(field[0], job.get(field[1])));
+        }
+        for (String choice : job.getOrDefault("choices", "").split(" ")) {
+            if (!choice.isEmpty()) {
+                answer.append(MiddleTier.element("CHOICE", choice));
+            }
+        }
+        return answer.append("</JOB>\n").toString();
+    }
+
+    /**
+     * Client::Diagx::answer: answers the question that the test job of id asks; its first
+     * choice lets the test go on, another stops it. An error when the test asks nothing or the
+     * answer is not one of the choices.
+     */
+    private static String answerDiag(MiddleTier tier, Map<String, String> arguments) {
+        Map<String, String> job = tier.record("job", String.valueOf(arguments.get("id")));
+        String answer = arguments.getOrDefault("answer", "");
+        if (job == null || !job.containsKey("question")) {
+            return MiddleTier.error("The test " + arguments.get("id") + " asks nothing.");
+        }
+        List<String> choices = Arrays.asList(job.get("choices").split(" "));
+        if (!choices.contains(answer)) {
+            return MiddleTier.error("\"" + answer + "\" is not an answer to: " + job.get("question"));
+        }
+        job.put("output", job.get("output") + job.remove("question") + " " + answer + "\n");
+        job.remove("choices");
+        if (!answer.equals(choices.get(0))) {
+            job.put("status", "Stopped");
+            job.put("end", MiddleTier.now());
+        }
+        return "";
     }
 
     /**

@@ -15,7 +15,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -234,6 +236,13 @@ public class MiddleTier {
      */
     static String action(String output) {
         return element("SE_ACTION", output) + "\n";
+    }
+
+    /**
+     * Returns the time now as the records keep it, e.g. 2007-01-15 10:32:07.
+     */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /**

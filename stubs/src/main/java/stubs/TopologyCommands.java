@@ -5,10 +5,8 @@
  */
 package stubs;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -161,7 +159,7 @@ final class TopologyCommands {
         }
         Map<String, String> snapshot = new LinkedHashMap<>();
         snapshot.put("id", name);
-        snapshot.put("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        snapshot.put("date", MiddleTier.now());
         snapshot.put("devices", join(devices(tier)));
         snapshot.put("links", join(links(tier)));
         tier.records("snapshot").add(snapshot);

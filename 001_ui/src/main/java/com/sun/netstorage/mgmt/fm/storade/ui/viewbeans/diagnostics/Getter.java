@@ -1,6 +1,7 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.diagnostics;
 
 import com.sun.netstorage.mgmt.fm.storade.schema.jobs.DiagResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.schema.jobs.DiagStatusResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.Debug;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.XmlUtil;
@@ -44,6 +45,33 @@ public class Getter {
 
             DiagResultDocument resultDoc = DiagResultDocument.Factory.parse(data);
             result = resultDoc.getDiagResult();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return result;
+    }
+
+    /**
+     * Executes the getter string for the state of a started test and the alarm summary.
+     *
+     * @param id the test's job, "host:ST:pid"
+     * @return DiagStatusResult, whose JOB is missing for an unknown test; null on failure
+     */
+    public static DiagStatusResultDocument.DiagStatusResult getStatus(String id) {
+        DiagStatusResultDocument.DiagStatusResult result = null;
+        try {
+            String url = Connection.getComboHeader();
+            url += "?GO=Client::Diagx::status";
+            url += "&id=" + URLEncoder.encode(id, "UTF-8");
+            url += "&GO2=Client::Alarm::summary";
+            String data = Connection.getData(url);
+            Debug.println("REQUEST: " + url);
+            Debug.println("DATA: " + data);
+
+            data = XmlUtil.addHeader(data, "DiagStatusResult");
+
+            DiagStatusResultDocument resultDoc = DiagStatusResultDocument.Factory.parse(data);
+            result = resultDoc.getDiagStatusResult();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
