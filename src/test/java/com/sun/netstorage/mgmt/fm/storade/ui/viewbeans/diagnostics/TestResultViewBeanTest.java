@@ -18,12 +18,12 @@ class TestResultViewBeanTest {
 
     private static final String PAGE = "diagnostics/TestResult";
 
-    private static final String ID = "?id=localhost.localdomain%3AST%3A900";
+    private static final String ID = "?id=localhost.localdomain%3AST%3A901";
 
     @Test
     void showsTheTestAndAnswersItsQuestion() throws Exception {
         Map<String, String> job = Harness.launcher().getMiddleTier()
-            .record("job", "localhost.localdomain:ST:900");
+            .record("job", "localhost.localdomain:ST:901");
         Map<String, String> seed = new LinkedHashMap<>(job);
         try {
             String page = Harness.get(PAGE + ID, Harness.ADMIN).body();
