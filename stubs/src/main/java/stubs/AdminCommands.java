@@ -172,8 +172,8 @@ final class AdminCommands {
     }
 
     /**
-     * Client::System::extractStart: makes a solution extract of the agent's records now; its
-     * size is the size of what it gathered.
+     * Client::System::extractStart: makes a solution extract of the agent's records now, and
+     * records it as a job; its size is the size of what it gathered.
      */
     private static String extractStart(MiddleTier tier) {
         Date now = new Date();
@@ -190,6 +190,7 @@ final class AdminCommands {
         extract.put("size", String.valueOf(content.length()));
         extract.put("log", name + ".log");
         tier.records("extract").add(extract);
+        JobCommands.add(tier, "extract", "", "", "Done", "Extract " + extract.get("id") + " written.");
         return "";
     }
 

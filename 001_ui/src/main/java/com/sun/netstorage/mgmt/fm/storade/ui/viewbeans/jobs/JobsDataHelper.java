@@ -1,8 +1,10 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.jobs;
 
+import com.iplanet.jato.RequestContext;
 import com.sun.netstorage.mgmt.fm.storade.schema.jobs.Job;
 import com.sun.netstorage.mgmt.fm.storade.schema.jobs.JobsResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
+import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.DelimUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.DeviceUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.StringUtil;
@@ -93,5 +95,17 @@ public class JobsDataHelper {
             return "jobs/VolVerifyMonitor";
         }
         return "jobs/JobDetails";
+    }
+
+    /**
+     * Redirects the request to a page (module/page and its query) of this application.
+     */
+    public static void redirect(RequestContext requestContext, String page) {
+        String url = "/" + Connection.getAppName() + "/" + page;
+        try {
+            requestContext.getResponse().sendRedirect(url);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
     }
 }

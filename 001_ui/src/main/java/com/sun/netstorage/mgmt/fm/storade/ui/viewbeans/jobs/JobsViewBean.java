@@ -1,6 +1,5 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.jobs;
 
-import com.iplanet.jato.RequestContext;
 import com.iplanet.jato.RequestManager;
 import com.iplanet.jato.view.View;
 import com.iplanet.jato.view.event.DisplayEvent;
@@ -9,7 +8,6 @@ import com.sun.netstorage.mgmt.fm.storade.schema.jobs.JobResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.jobs.JobsResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
-import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.DelimUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.LocalizeUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.UserUtil;
@@ -138,8 +136,9 @@ public class JobsViewBean extends UIMastHeadViewBeanBase {
     public void handleJobHREFRequest(RequestInvocationEvent event) {
         String[] typeAndID = DelimUtil.desaggregate(
             (String) getDisplayFieldValue(CHILD_JOB_HREF));
-        redirect(JobsDataHelper.getJobPage(typeAndID[0], isArchived())
-                 + "?id=" + urlencode(typeAndID[1]));
+        JobsDataHelper.redirect(getRequestContext(),
+            JobsDataHelper.getJobPage(typeAndID[0], isArchived())
+            + "?id=" + urlencode(typeAndID[1]));
     }
 
     /**
@@ -192,19 +191,7 @@ public class JobsViewBean extends UIMastHeadViewBeanBase {
             setInlineAlert(hasError ? "error" : "info", "summary." + action, null,
                            message, null);
         }
-        redirect(isArchived() ? "jobs/HistoricalJobs" : "jobs/Jobs");
-    }
-
-    /**
-     * Redirects to a page (module/page and its query) of this application.
-     */
-    protected void redirect(String page) {
-        String url = "/" + Connection.getAppName() + "/" + page;
-        try {
-            RequestContext requestContext = getRequestContext();
-            requestContext.getResponse().sendRedirect(url);
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
+        JobsDataHelper.redirect(getRequestContext(),
+                                isArchived() ? "jobs/HistoricalJobs" : "jobs/Jobs");
     }
 }
