@@ -4,10 +4,12 @@
  */
 package stubs;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The device types' passwords (password records, the id the argument that sets it).
+ * The device types' passwords (password records, the id the argument that sets it); the patch
+ * tool, set up from the env records patchpro.*.
  */
 final class SetupCommands {
 
@@ -20,6 +22,8 @@ final class SetupCommands {
     static void register(MiddleTier tier) {
         tier.command("Client::Passwords::list", arguments -> listPasswords(tier));
         tier.command("Client::Passwords::set", arguments -> setPasswords(tier, arguments));
+        tier.command("Client::Config::configurePatchPro", arguments -> configurePatchPro(tier));
+        tier.command("Client::TestPatchPro::test", SetupCommands::testPatchPro);
     }
 
     /**
@@ -44,5 +48,54 @@ final class SetupCommands {
             }
         }
         return "<STATUS>OK</STATUS>\n";
+    }
+
+    /**
+     * Client::Config::configurePatchPro: sets the patch tool up from the patch settings, the env
+     * record patchpro.configured telling from which source; an error when no source setting is
+     * there.
+     */
+    private static String configurePatchPro(MiddleTier tier) {
+        Map<String, String> source = tier.record("env", "patchpro.source");
+        if (source == null) {
+            return MiddleTier.error("no patch settings");
+        }
+        Map<String, String> configured = tier.record("env", "patchpro.configured");
+        if (configured == null) {
+            configured = new LinkedHashMap<>();
+            configured.put("id", "patchpro.configured");
+            tier.records("env").add(configured);
+        }
+        configured.put("value", source.get("value"));
+        return MiddleTier.element("STATUS", "OK") + "\n";
+    }
+
+    /**
+     * Client::TestPatchPro::test: checks the patch settings given (source: "CD", empty for the
+     * remote patch server, else a local patch server's http or https URL; proxy: host:port) and
+     * tells where the patches would come from. It reaches no server.
+     */
+    private static String testPatchPro(Map<String, String> arguments) {
+        String source = arguments.getOrDefault("source", "");
+        String proxy = arguments.getOrDefault("proxy", "");
+        String status = "OK";
+        String message;
+        if ("CD".equals(source)) {
+            message = "The patches are read from the CD.";
+        } else if (!source.isEmpty() && !source.matches("(?i)https?://.+")) {
+            status = "FAILED";
+            message = "The patch server " + source + " is not an http or https URL.";
+        } else if (!proxy.isEmpty() && !proxy.matches("[^:]+:\\d+")) {
+            status = "FAILED";
+            message = "The proxy " + proxy + " is not given as host:port.";
+        } else {
+            message = "The patches are read from "
+                + (source.isEmpty() ? "the remote patch server" : source)
+                + (proxy.isEmpty() ? "" : " through the proxy " + proxy
+                   + (arguments.getOrDefault("proxyUser", "").isEmpty() ? ""
+                      : " as " + arguments.get("proxyUser"))) + ".";
+        }
+        return MiddleTier.element("STATUS", status) + MiddleTier.element("MESSAGE", message)
+            + "\n";
     }
 }
