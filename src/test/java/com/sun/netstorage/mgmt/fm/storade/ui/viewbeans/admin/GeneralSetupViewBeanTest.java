@@ -30,7 +30,7 @@ class GeneralSetupViewBeanTest {
         assertTrue(page.contains("<option value=\"remote\" selected>"));
         try {
             page = Harness.post(PAGE, Harness.ADMIN, "GeneralSetup.PageButtonSave=Save"
-                + "&GeneralSetup.refreshRateValue=30&GeneralSetup.maxSizeValue=12"
+                + "&GeneralSetup.refreshRateValue=15&GeneralSetup.maxSizeValue=12"
                 + "&GeneralSetup.patchDatabaseType=local"
                 + "&GeneralSetup.patchDatabaseLocationValue=http%3A%2F%2Fpatches.example.com")
                 .body();
@@ -41,7 +41,7 @@ class GeneralSetupViewBeanTest {
             assertEquals("http://patches.example.com", Harness.launcher().getMiddleTier()
                 .record("env", "patchpro.configured").get("value"));
             page = Harness.post(PAGE, Harness.ADMIN, "GeneralSetup.PageButtonSave=Save"
-                + "&GeneralSetup.refreshRateValue=30&GeneralSetup.patchDatabaseType=CD").body();
+                + "&GeneralSetup.maxSizeValue=12&GeneralSetup.patchDatabaseType=CD").body();
             assertTrue(page.contains("<option value=\"CD\" selected>"));
             assertEquals("CD", Harness.launcher().getMiddleTier()
                 .record("env", "patchpro.configured").get("value"));
