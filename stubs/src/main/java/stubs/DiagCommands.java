@@ -5,6 +5,7 @@
  */
 package stubs;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,7 +14,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Alarm details, acknowledgement and notes (alarm records), diagnostic tests (diag records,
+ * Alarm details (with the events aggregated into an alarm: aggrEvent records), acknowledgement,
+ * notes and deletion (alarm records), diagnostic tests (diag records,
  * with their options as diagOption records; a started test is a job record), a FRU's summary
  * and its drive channels (fru records) and pings of a card's links (link records).
  */
@@ -37,6 +39,7 @@ final class DiagCommands {
         tier.command("Client::Alarm::details", arguments -> alarmDetails(tier, arguments));
         tier.command("Client::Alarm::ack", arguments -> setAlarm(tier, arguments, "ack", "Y"));
         tier.command("Client::Alarm::unack", arguments -> setAlarm(tier, arguments, "ack", "N"));
+        tier.command("Client::Alarm::delete", arguments -> deleteAlarm(tier, arguments));
         tier.command("Client::Alarm::setNote",
             arguments -> setAlarm(tier, arguments, "note", arguments.get("note")));
         tier.command("Client::Diagx::list", arguments -> listDiags(tier, arguments));
@@ -62,7 +65,47 @@ final class DiagCommands {
         for (String[] field : ALARM_FIELDS) {
             answer.append(MiddleTier.element(field[0], alarm.get(field[1])));
         }
+        if ("1".equals(arguments.get("aggregate"))) {
+            answer.append("<AGGR_EVENTS>");
+            for (Map<String, String> event : aggrEvents(tier, alarm.get("id"))) {
+                answer.append(MiddleTier.element("EVENT", event.get("text")));
+            }
+            answer.append("</AGGR_EVENTS>");
+        }
         return answer.append("</ALARM>\n").toString();
+    }
+
+    /**
+     * The events aggregated into an alarm (aggrEvent records naming it), in seed order.
+     */
+    static List<Map<String, String>> aggrEvents(MiddleTier tier, String alarmID) {
+        List<Map<String, String>> events = new ArrayList<>();
+        for (Map<String, String> event : tier.records("aggrEvent")) {
+            if (event.get("alarm").equals(alarmID)) {
+                events.add(event);
+            }
+        }
+        return events;
+    }
+
+    /**
+     * Client::Alarm::delete: removes the alarm of alarmID; an error for an unknown alarm.
+     */
+    private static String deleteAlarm(MiddleTier tier, Map<String, String> arguments) {
+        Map<String, String> alarm = tier.record("alarm", String.valueOf(arguments.get("alarmID")));
+        if (alarm == null) {
+            return unknownAlarm(arguments);
+        }
+        tier.records("alarm").remove(alarm);
+        return "";
+    }
+
+    /**
+     * The error of a command on an alarm that doesn't exist.
+     */
+    private static String unknownAlarm(Map<String, String> arguments) {
+        return "<ERROR no=\"2\">" + MiddleTier.escape("unknown alarm "
+            + arguments.get("alarmID")) + "</ERROR>\n";
     }
 
     /**
@@ -73,8 +116,7 @@ final class DiagCommands {
                                    String value) {
         Map<String, String> alarm = tier.record("alarm", String.valueOf(arguments.get("alarmID")));
         if (alarm == null) {
-            return "<ERROR no=\"2\">" + MiddleTier.escape("unknown alarm "
-                + arguments.get("alarmID")) + "</ERROR>\n";
+            return unknownAlarm(arguments);
         }
         alarm.put(field, value == null ? "" : value);
         if ("ack".equals(field)) {

@@ -24,7 +24,7 @@ final class InventoryCommands {
     /** The fields of an alarm record that Client::Control::GetAlarms sends, by element */
     private static final String[][] ALARM_FIELDS = {
         {"KEY", "key"}, {"TOPIC", "topic"}, {"SEVERITY", "severity"}, {"TYPE", "type"},
-        {"DATE", "date"}, {"DESC", "desc"}, {"ACK", "ack"}
+        {"DATE", "date"}, {"DESC", "desc"}, {"ACK", "ack"}, {"ACK_BY", "ackedBy"}, {"ID", "id"}
     };
 
     /** The device types of the arrays that the array reconfiguration lists */
@@ -160,6 +160,8 @@ final class InventoryCommands {
                         answer.append(MiddleTier.element(field[0], alarm.get(field[1])));
                     }
                 }
+                answer.append(MiddleTier.element("AGGR_COUNT",
+                    String.valueOf(DiagCommands.aggrEvents(tier, alarm.get("id")).size())));
                 answer.append("</ALARM>\n");
             }
         }

@@ -75,6 +75,7 @@ public class MiddleTier {
         JobCommands.register(this);
         NotificationCommands.register(this);
         AdvisorCommands.register(this);
+        EventCommands.register(this);
     }
 
     /**

@@ -2,9 +2,14 @@ package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.alarms;
 
 import com.sun.netstorage.mgmt.fm.storade.schema.alarms.Alarm;
 import com.sun.netstorage.mgmt.fm.storade.schema.alarms.AlarmDetailsResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.schema.alarms.Alarms;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.AlarmConstants;
+import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
+import com.sun.netstorage.mgmt.fm.storade.ui.util.DelimUtil;
+import com.sun.netstorage.mgmt.fm.storade.ui.util.DeviceUtil;
 import com.sun.web.ui.model.CCActionTableModel;
 
+import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Properties;
 
@@ -65,6 +70,59 @@ public class AlarmsDataHelper {
             model.setValue("propertyStr", rows[i][0]);
             model.setValue("valueStr", rows[i][1]);
         }
+    }
+
+    /**
+     * Fills the alarms table: one row per alarm of the severity given (all for null), its
+     * severity, device, component, type, date, description and who acknowledged it. A row's key
+     * is the alarm's ID; its link "alarmHREF" packs the alarm keys of AlarmDetails (alarmID,
+     * displayName, fullTopic, topic, aggregate: the count of aggregated events, "" for none).
+     *
+     * @param alarms the alarms
+     * @param model the table model to be populated
+     * @param severity the severity shown, or null
+     * @return the acknowledged rows, each between '|', e.g. "|0|2|"
+     */
+    public static String populateAlarmsModel(Alarms alarms, ActionTableModel model,
+        String severity) {
+        ArrayList keys = new ArrayList();
+        StringBuffer ackedRows = new StringBuffer(DelimUtil.DELIM);
+        Alarm[] rows = alarms == null ? new Alarm[0] : alarms.getALARMArray();
+        for (int i = 0; i < rows.length; i++) {
+            Alarm alarm = rows[i];
+            if (severity != null && !severity.equals(alarm.getSEVERITY())) {
+                continue;
+            }
+            if (!keys.isEmpty()) {
+                model.appendRow();
+            }
+            String fullTopic = alarm.getTOPIC() == null ? "" : alarm.getTOPIC();
+            String aggregate = alarm.getAGGRCOUNT() == null || "0".equals(alarm.getAGGRCOUNT())
+                ? "" : alarm.getAGGRCOUNT();
+            boolean acked = "Y".equals(alarm.getACK());
+            String displayName = DeviceUtil.getDeviceName(alarm.getKEY());
+            try {
+                model.setValue("severityStr",
+                    AlarmConstants.getSeverityObject(Integer.parseInt(alarm.getSEVERITY())));
+            } catch (NumberFormatException ex) {
+                model.setValue("severityStr", alarm.getSEVERITY());
+            }
+            model.setValue("deviceStr", displayName);
+            model.setValue("componentStr", fullTopic);
+            model.setValue("alarmHREF", DelimUtil.aggregate(new String[] {
+                alarm.getID(), displayName, fullTopic,
+                fullTopic.substring(fullTopic.indexOf('.') + 1), aggregate}));
+            model.setValue("typeStr", alarm.getTYPE());
+            model.setValue("dateStr", alarm.getDATE());
+            model.setValue("descStr", alarm.getDESC());
+            model.setValue("ackedByStr", acked ? alarm.getACKBY() : "");
+            if (acked) {
+                ackedRows.append(keys.size()).append(DelimUtil.DELIM);
+            }
+            keys.add(alarm.getID());
+        }
+        model.setKeys((String[]) keys.toArray(new String[keys.size()]));
+        return ackedRows.toString();
     }
 
     /**

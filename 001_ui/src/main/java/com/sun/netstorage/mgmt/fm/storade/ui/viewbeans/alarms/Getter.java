@@ -1,6 +1,7 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.alarms;
 
 import com.sun.netstorage.mgmt.fm.storade.schema.alarms.AlarmDetailsResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.schema.alarms.AlarmsResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.Debug;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.XmlUtil;
@@ -46,6 +47,33 @@ public class Getter {
 
             Debug.println("get data: " + data);
             result = AlarmDetailsResultDocument.Factory.parse(data);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return result;
+    }
+
+    /**
+     * Executes the getter string for the alarms and the alarm summary.
+     * Returns a populated AlarmsResultDocument, or null on failure.
+     *
+     * @param key the device ("type:key") whose alarms are read; null for all alarms
+     * @return AlarmsResultDocument
+     */
+    public static AlarmsResultDocument getAlarmsResultDocument(String key) {
+        AlarmsResultDocument result = null;
+        try {
+            String url = Connection.getComboHeader();
+            url += "?GO=Client::Control::GetAlarms&format=xml";
+            if (key != null) {
+                url += "&key=" + URLEncoder.encode(key, "UTF-8");
+            }
+            url += "&GO2=Client::Alarm::summary";
+            String data = Connection.getData(url);
+            data = XmlUtil.addHeader(data, "AlarmsResult");
+
+            Debug.println("get data: " + data);
+            result = AlarmsResultDocument.Factory.parse(data);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.alarms;
 
 import com.sun.netstorage.mgmt.fm.storade.schema.alarms.AckAlarmResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.schema.alarms.DeleteAlarmResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.alarms.SetNoteResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.Debug;
@@ -44,6 +45,31 @@ public class Setter {
             AckAlarmResultDocument resultDoc =
                 AckAlarmResultDocument.Factory.parse(data);
             result = resultDoc.getAckAlarmResult();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return result;
+    }
+
+    /**
+     * Deletes an alarm.
+     * @param alarmID the alarm
+     * @return the delete alarm result, or null on failure
+     */
+    public static DeleteAlarmResultDocument.DeleteAlarmResult deleteAlarm(String alarmID) {
+        DeleteAlarmResultDocument.DeleteAlarmResult result = null;
+        try {
+            String s = Connection.getComboHeader()
+                + "?GO=Client::Alarm::delete"
+                + "&alarmID=" + URLEncoder.encode(alarmID, "UTF-8");
+            String data = Connection.getData(s);
+            data = XmlUtil.addHeader(data, "DeleteAlarmResult");
+            Debug.println("setter: " + s);
+            Debug.println("get data: " + data);
+
+            DeleteAlarmResultDocument resultDoc =
+                DeleteAlarmResultDocument.Factory.parse(data);
+            result = resultDoc.getDeleteAlarmResult();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
