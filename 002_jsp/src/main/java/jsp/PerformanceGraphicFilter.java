@@ -207,7 +207,7 @@ public class PerformanceGraphicFilter extends HttpJspBase {
                   ccbundle0.setPageContext(pageContext);
                   ccbundle0.setParent(pageletTag);
                   ccbundle0.setId("appBundle");
-                  ccbundle0.setBaseName("com.sun.netstorage.mgmt.esm.ui.resources.ApplicationResources");
+                  ccbundle0.setBaseName("com.sun.netstorage.mgmt.fm.storade.ui.resources.ApplicationResources");
                   try {
                     int _jspx_eval_ccbundle0 = ccbundle0.doStartTag();
                     if (_jspx_eval_ccbundle0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_TAG)

@@ -12,9 +12,14 @@ import java.util.Map;
 /**
  * The devices' reports and monitoring entries (monitor, name, password, removal), and the
  * inventory analysis: a compare of the devices with the saved inventory that reads one device's
- * inventory each time its state is asked for.
+ * inventory each time its state is asked for; the devices' performance.
  */
 final class ReportCommands {
+
+    /** The fields of a performance sample that each data letter of Client::Perf::array sends */
+    private static final Map<String, String[]> PERF_DATA = Map.of(
+        "I", new String[] {"ioRead", "ioWrite"}, "M", new String[] {"megRead", "megWrite"},
+        "U", new String[] {"utilization"}, "R", new String[] {"replication"});
 
     private ReportCommands() {
     }
@@ -106,6 +111,32 @@ final class ReportCommands {
             return "Inventory written\nXMLSTART"
                 + MiddleTier.action(inventory.size() + " devices saved to " + file);
         });
+        tier.command("Client::Perf::array", arguments -> {
+            // mode C: the latest sample of each volume or port, H: all; data: the values
+            Map<String, String> device = tier.record("device", arguments.getOrDefault("dev", ""));
+            if (device == null) {
+                return MiddleTier.error("No such device: " + arguments.get("dev"));
+            }
+            String[] fields = PERF_DATA.getOrDefault(arguments.getOrDefault("data", "I"),
+                PERF_DATA.get("I"));
+            boolean history = "H".equals(arguments.get("mode"));
+            StringBuilder answer = new StringBuilder("<PERF>\n");
+            for (Map<String, String> sample : tier.records("perfSample")) {
+                if (device.get("id").equals(sample.get("device"))
+                    && (history || isLatest(tier, sample))) {
+                    answer.append("<SAMPLE>").append(MiddleTier.value("device", device.get("name")))
+                        .append(MiddleTier.value("name", sample.get("name")))
+                        .append(MiddleTier.value("kind", sample.get("kind")))
+                        .append(MiddleTier.value("time", sample.get("time")))
+                        .append(MiddleTier.value("read", sample.get(fields[0])));
+                    if (fields.length > 1) {
+                        answer.append(MiddleTier.value("write", sample.get(fields[1])));
+                    }
+                    answer.append("</SAMPLE>\n");
+                }
+            }
+            return answer.append("</PERF>\n").toString();
+        });
     }
 
     /**
@@ -124,5 +155,15 @@ final class ReportCommands {
             + MiddleTier.value("name", device.get("name"))
             + MiddleTier.value("type", device.get("type"))
             + MiddleTier.value("change", change) + "</UPDATE>\n";
+    }
+
+    /**
+     * Whether a performance sample is the latest of its device's volume or port.
+     */
+    private static boolean isLatest(MiddleTier tier, Map<String, String> sample) {
+        return tier.records("perfSample").stream().noneMatch(other ->
+            other.get("device").equals(sample.get("device"))
+            && other.get("name").equals(sample.get("name"))
+            && other.get("time").compareTo(sample.get("time")) > 0);
     }
 }

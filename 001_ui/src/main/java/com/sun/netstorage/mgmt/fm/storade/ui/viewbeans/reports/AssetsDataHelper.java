@@ -9,12 +9,15 @@ import com.sun.netstorage.mgmt.fm.storade.schema.asset.AssetsResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.Component;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.ComponentResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.MonitoringResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.schema.asset.PerformanceResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.PingResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.SECompareResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
 import com.sun.web.ui.model.CCActionTableModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
 
@@ -276,5 +279,48 @@ public class AssetsDataHelper {
             keys.add(p.getProperty("id"));
         }
         model.setKeys((String[]) keys.toArray(new String[keys.size()]));
+    }
+
+    /**
+     * Adds to the performance table a row per sample of the volumes or ports (the layout) of a
+     * device's performance: the device, the volume or port, the time and the view's values,
+     * only of the volumes or ports that the filter names (joined by "_"; all for none). The
+     * names of the layout's volumes or ports are added to names, once each.
+     */
+    public static void populatePerformanceModel(
+        PerformanceResultDocument.PerformanceResult result,
+        ActionTableModel model,
+        String layout,
+        String filter,
+        List names,
+        Locale locale) {
+
+        if (result == null || model == null || result.getPERF() == null) {
+            return;
+        }
+        List chosen = (filter == null || filter.length() == 0) ? null
+            : Arrays.asList(filter.split("_"));
+        Device[] samples = result.getPERF().getSAMPLEArray();
+        for (int i = 0; i < samples.length; i++) {
+            Properties p = toProperties(samples[i].getVALUEArray());
+            String name = p.getProperty("name");
+            if (!layout.equals(p.getProperty("kind"))) {
+                continue;
+            }
+            if (!names.contains(name)) {
+                names.add(name);
+            }
+            if (chosen != null && !chosen.contains(name)) {
+                continue;
+            }
+            if (model.getNumRows() > 0) {
+                model.appendRow();
+            }
+            model.setValue("deviceStr", p.getProperty("device"));
+            model.setValue("nameStr", name);
+            model.setValue("timeStr", p.getProperty("time"));
+            model.setValue("readStr", p.getProperty("read"));
+            model.setValue("writeStr", p.getProperty("write"));
+        }
     }
 }
