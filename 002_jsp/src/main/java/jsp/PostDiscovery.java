@@ -58,7 +58,7 @@ public class PostDiscovery
       _jspx_out = out;
 
       out.write(" \r\n");
-      out.write("\r\n\r\n\r\n<script language=\"javascript\">\r\nwindow.opener.location=\"/esm/admin/PopupHandler\" + \"?PopupHandler.DiscoveryStarted=\";\r\nwindow.close();\r\n</script>\r\n\r\n");
+      out.write("\r\n\r\n\r\n<script language=\"javascript\">\r\nwindow.opener.location=\"/storade/discovery/DiscoveryList?DiscoveryStarted=true\";\r\nwindow.close();\r\n</script>\r\n\r\n");
     } catch (Throwable t) {
       // Drops buffered output that has not been flushed yet, so a failed page does not send half
       // its markup before error handling.

@@ -71,6 +71,7 @@ public class MiddleTier {
         AdminCommands.register(this);
         ReportCommands.register(this);
         TopologyCommands.register(this);
+        DiscoveryCommands.register(this);
         SetupCommands.register(this);
         JobCommands.register(this);
         NotificationCommands.register(this);

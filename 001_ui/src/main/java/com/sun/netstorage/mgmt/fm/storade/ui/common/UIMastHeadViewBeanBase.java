@@ -247,6 +247,8 @@ public abstract class UIMastHeadViewBeanBase extends UIViewBeanBase
       if (name.equals(CHILD_MASTHEAD))
       {
 
+       mhModel.addLink(CHILD_DISCOVER_HREF, DISCOVER_STR,
+                                           DISCOVER_STR, DISCOVER_STR);
        mhModel.addLink(CHILD_SERVICE_HREF, SERVICE_STR,
                                            SERVICE_STR, SERVICE_STR);
        mhModel.addLink(CHILD_PREFERENCES_HREF, PREFERENCES_STR,
@@ -286,7 +288,7 @@ public abstract class UIMastHeadViewBeanBase extends UIViewBeanBase
                 return child;
       }
       else
-      if (name.equals(CHILD_PREFERENCES_HREF))
+      if (name.equals(CHILD_PREFERENCES_HREF) || name.equals(CHILD_DISCOVER_HREF))
       {
                 CCHref child = new CCHref(this, name, null);
                 HttpServletRequest req = getRequestContext().getRequest();
@@ -295,7 +297,8 @@ public abstract class UIMastHeadViewBeanBase extends UIViewBeanBase
                 child.setExtraHtml(" target=\"" + windowName + "\""
                             + " onClick=\"javascript:var win = window.open('" +
                             "/" + Connection.getAppName() +
-                            "/admin/Preference?" +
+                            (name.equals(CHILD_DISCOVER_HREF)
+                             ? "/discovery/DiscoverySetup?" : "/admin/Preference?") +
                             "com_sun_web_ui_popup" + "=true" +
                             "','" + windowName + "'," +
                             "'height=600,width=600,top='+((screen.height-(screen.height/1.618))-(600/2))+', " +
