@@ -172,23 +172,31 @@ final class AdminCommands {
     }
 
     /**
-     * Client::System::extractStart: makes a solution extract of the agent's records now, and
-     * records it as a job; its size is the size of what it gathered.
+     * Client::System::extractStart: makes a solution extract of the agent's records now, a file
+     * of each kind and a log line for it, and records it as a job; its size is the size of what
+     * it gathered.
      */
     private static String extractStart(MiddleTier tier) {
         Date now = new Date();
         String name = "/extract/extract_" + new SimpleDateFormat("yyyyMMddHHmmss").format(now);
-        StringBuilder content = new StringBuilder();
-        for (String kind : EXTRACTED) {
-            for (Map<String, String> record : tier.records(kind)) {
-                content.append(kind).append(record).append('\n');
-            }
-        }
         Map<String, String> extract = new LinkedHashMap<>();
         extract.put("id", name + ".tar.gz");
         extract.put("date", new SimpleDateFormat("yyyy-MM-dd_HH:mm:ss").format(now));
-        extract.put("size", String.valueOf(content.length()));
         extract.put("log", name + ".log");
+        int size = 0;
+        StringBuilder log = new StringBuilder();
+        for (String kind : EXTRACTED) {
+            StringBuilder content = new StringBuilder();
+            for (Map<String, String> record : tier.records(kind)) {
+                content.append(record).append('\n');
+            }
+            extract.put(UtilityCommands.FILE + kind + ".txt", content.toString());
+            size += content.length();
+            log.append("Gathered ").append(tier.records(kind).size()).append(' ').append(kind)
+                .append(" records.\n");
+        }
+        extract.put("size", String.valueOf(size));
+        extract.put("logText", log.toString());
         tier.records("extract").add(extract);
         JobCommands.add(tier, "extract", "", "", "Done", "Extract " + extract.get("id") + " written.");
         return "";

@@ -77,6 +77,7 @@ public class MiddleTier {
         NotificationCommands.register(this);
         AdvisorCommands.register(this);
         EventCommands.register(this);
+        UtilityCommands.register(this);
     }
 
     /**
@@ -93,6 +94,8 @@ public class MiddleTier {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/rashttp", this::handle);
         server.createContext("/rascgi", this::handle);
+        server.createContext("/Crash", exchange -> UtilityCommands.download(this, exchange));
+        server.createContext("/extract", exchange -> UtilityCommands.download(this, exchange));
         server.start();
         return server.getAddress().getPort();
     }

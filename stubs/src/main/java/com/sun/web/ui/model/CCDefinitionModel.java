@@ -23,6 +23,7 @@ import com.sun.web.ui.view.html.CCSelectableList;
 import com.sun.web.ui.view.html.CCStaticTextField;
 import com.sun.web.ui.view.html.CCTextArea;
 import com.sun.web.ui.view.html.CCTextField;
+import com.sun.web.ui.view.table.CCActionTable;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -62,6 +63,7 @@ public abstract class CCDefinitionModel extends DefaultModel {
         TYPES.put("CheckBox", CCCheckBox.class);
         TYPES.put("HiddenField", CCHiddenField.class);
         TYPES.put("Label", CCLabel.class);
+        TYPES.put("ActionTable", CCActionTable.class);
     }
 
     /** The definition files read so far, by path; they stay as they are while the app runs. */

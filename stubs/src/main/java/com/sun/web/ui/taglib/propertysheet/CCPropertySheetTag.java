@@ -7,13 +7,15 @@ import com.iplanet.jato.view.ContainerView;
 import com.iplanet.jato.view.View;
 import com.sun.web.ui.model.CCDefinitionModel;
 import com.sun.web.ui.taglib.CCTagBase;
+import com.sun.web.ui.taglib.table.CCActionTableTag;
 import com.sun.web.ui.view.propertysheet.CCPropertySheet;
 
 import javax.servlet.jsp.JspException;
 
 /**
  * A property sheet: a table with a heading for each section of its model's definition and a
- * row for each property, its label and its components. With the script, the page may call
+ * row for each property, its label and its components, and a row for an action table of the
+ * definition (a component of type ActionTable, which the view bean creates). With the script, the page may call
  * ps_CheckRequiredFields(), which asks for the empty fields of required properties, and the
  * checks that the pages' validate() calls: trim(text), isaNum(text) (digits only),
  * empty_check(field, message) and qty_check(field, min, max, message) (a whole number from min
@@ -81,6 +83,18 @@ public class CCPropertySheetTag extends CCTagBase {
                             .append(", ").append(script(label));
                 }
                 html.append("</td></tr>\n");
+            } else if ("ActionTable".equals(child.getAttribute("type"))) {
+                CCActionTableTag table = new CCActionTableTag();
+                table.setPageContext(pageContext);
+                table.setBundleID(getBundleID());
+                table.setTitle(child.getAttribute("title"));
+                table.setSummary(child.getAttribute("summary"));
+                table.setEmpty(child.getAttribute("empty"));
+                table.setSelectionType(child.getAttribute("selectionType"));
+                table.setSelectionJavascript(child.getAttribute("selectionJavascript"));
+                html.append("<tr><td colspan=\"2\">")
+                    .append(table.getHTMLString(container.getChild(child.getName())))
+                    .append("</td></tr>\n");
             } else if (child.isComponent()) {
                 html.append("<tr><td></td><td>")
                     .append(displayComponent(container, child, null, 0)).append("</td></tr>\n");

@@ -5,6 +5,7 @@ package com.sun.web.ui.taglib.table;
 
 import com.iplanet.jato.model.ModelControlException;
 import com.iplanet.jato.view.ContainerView;
+import com.iplanet.jato.view.DisplayFieldBase;
 import com.iplanet.jato.view.View;
 import com.iplanet.jato.view.event.DisplayEvent;
 import com.sun.web.ui.model.CCActionTableModel;
@@ -22,7 +23,8 @@ import javax.servlet.jsp.JspException;
  * An action table: its title, the action buttons, a header row with the column labels and one
  * row per model row (sorted by the model's primary sort name), with a check box ("multiple") or
  * radio button ("single") on each row whose selection is visible; the empty message when the
- * model has no rows. All rows are shown on one page. The table's beginDisplay runs first.
+ * model has no rows. All rows are shown on one page. The table's beginDisplay runs first. A
+ * property sheet shows a table of its definition through this tag.
  */
 public class CCActionTableTag extends CCTagBase {
 
@@ -88,7 +90,7 @@ public class CCActionTableTag extends CCTagBase {
     public void setShowSortingRow(String show) {
     }
 
-    protected String getHTMLString(View child) throws JspException {
+    public String getHTMLString(View child) throws JspException {
         CCActionTable table = (CCActionTable) child;
         try {
             table.beginDisplay(new DisplayEvent(table));
@@ -128,6 +130,9 @@ public class CCActionTableTag extends CCTagBase {
             html.append("<tr><td colspan=\"").append(span).append("\">")
                 .append(escape(localize(empty))).append("</td></tr>\n");
 
+        // the cells show this table's rows, also where another table has cells of the same names
+        for (CCDefinitionModel.Element column : columns)
+            bindCells(page, model, column);
         String prefix = table.getQualifiedName() + ".";
         for (int row : getSortedRows(model)) {
             model.setLocation(row);
@@ -155,6 +160,15 @@ public class CCActionTableTag extends CCTagBase {
         }
         model.setLocation(0);
         return html.append("</table>\n").toString();
+    }
+
+    private static void bindCells(ContainerView page, CCActionTableModel model,
+                                  CCDefinitionModel.Element element) {
+        for (CCDefinitionModel.Element cc : element.getChildren()) {
+            if (cc.isComponent() && page.getChild(cc.getName()) instanceof DisplayFieldBase)
+                ((DisplayFieldBase) page.getChild(cc.getName())).setModel(model, cc.getName());
+            bindCells(page, model, cc);
+        }
     }
 
     /** The rows in the order of the primary sort name's values, nulls first. */

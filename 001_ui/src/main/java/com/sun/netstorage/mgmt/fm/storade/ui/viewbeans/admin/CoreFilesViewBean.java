@@ -168,10 +168,32 @@ public class CoreFilesViewBean extends UIMastHeadViewBeanBase {
 
     public void handleDeleteCoreButtonRequest(RequestInvocationEvent event) {
         try {
+            deleteCoreFiles(this, (ActionTableInterface) getChild(CHILD_CORE_FILES_TABLE), event);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        // A redirect back to the list always follows, even if deletion threw, so a refresh does
+        // not repeat the delete.
+        try {
+            String page = "admin/CoreFiles";
+            String url = "/" + Connection.getAppName() + "/" + page;
+            RequestContext requestContext = event.getRequestContext();
+            requestContext.getResponse().sendRedirect(url);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Deletes the core files selected in the table and sets the page's alert; the Utilities
+     * page deletes its core files the same way.
+     */
+    static void deleteCoreFiles(UIMastHeadViewBeanBase page,
+                                ActionTableInterface coreFilesTable,
+                                RequestInvocationEvent event) {
             RequestContext requestContext = event.getRequestContext();
             HttpServletRequest request = requestContext.getRequest();
-            ActionTableInterface coreFilesTable =
-                (ActionTableInterface) getChild(CHILD_CORE_FILES_TABLE);
             // Only keys selected on the current table page are deleted.
             ArrayList selected = coreFilesTable.getSelectedKeysForCurrentPage();
             // EVTHNDLAPI: Get Locale for page.
@@ -205,24 +227,10 @@ public class CoreFilesViewBean extends UIMastHeadViewBeanBase {
             // One failed deletion makes the whole summary an error alert, even if others
             // succeeded.
             if (hasError) {
-              this.setInlineAlert("error", "summary.deleteCore", null, message, null);
+              page.setInlineAlert("error", "summary.deleteCore", null, message, null);
             } else {
-              this.setInlineAlert("info", "summary.deleteCore", null, message, null);
+              page.setInlineAlert("info", "summary.deleteCore", null, message, null);
             }
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
-
-        // A redirect back to the list always follows, even if deletion threw, so a refresh does
-        // not repeat the delete.
-        try {
-            String page = "admin/CoreFiles";
-            String url = "/" + Connection.getAppName() + "/" + page;
-            RequestContext requestContext = event.getRequestContext();
-            requestContext.getResponse().sendRedirect(url);
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
     }
 
     // -------------------------------------------------------------------

@@ -269,10 +269,28 @@ public class SolutionExtractViewBean
     {
         try
         {
+            deleteExtracts(this,
+                (ActionTableInterface)getChild(CHILD_SOL_EXTRACT_TABLE),
+                event);
+        }
+        catch (Exception ex)
+        {
+            // log and ignore
+            ex.printStackTrace();
+        }
+        forwardTo(getRequestContext());
+    }
+
+    /**
+     * Deletes the extracts selected in the table and sets the page's alert;
+     * the Utilities page deletes its extracts the same way.
+     */
+    static void deleteExtracts(UIMastHeadViewBeanBase page,
+        ActionTableInterface solutionExtractTable,
+        RequestInvocationEvent event)
+    {
             RequestContext reqCtx = event.getRequestContext();
             HttpServletRequest req = reqCtx.getRequest();
-            ActionTableInterface solutionExtractTable =
-                (ActionTableInterface)getChild(CHILD_SOL_EXTRACT_TABLE);
 
             ArrayList sel =
                 solutionExtractTable.getSelectedKeysForCurrentPage();
@@ -322,7 +340,7 @@ public class SolutionExtractViewBean
             if (hasFail)
             {
                 // set an error inline alert
-                setInlineAlert(
+                page.setInlineAlert(
                     "error",
                     "summary.deleteExtract",
                     null,
@@ -332,19 +350,12 @@ public class SolutionExtractViewBean
             else
             {
                 // set an info inline alert
-                setInlineAlert(
+                page.setInlineAlert(
                     "info",
                     "summary.deleteExtract",
                     null,
                     msg,
                     null);
             }
-        }
-        catch (Exception ex)
-        {
-            // log and ignore
-            ex.printStackTrace();
-        }
-        forwardTo(getRequestContext());
     }
 }

@@ -1,8 +1,10 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.admin;
 
+import com.sun.netstorage.mgmt.fm.storade.schema.admin.CommandOutput;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.CoreFile;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.Extract;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.UtilitiesResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.DateUtil;
 
@@ -164,5 +166,24 @@ public class UtilitiesDataHelper
         String [] keysArr = new String[keys.size()];
         keys.toArray(keysArr);
         extractsTableModel.setKeys(keysArr);
+    }
+
+    /**
+     * Sets the page's inline alert from the reply of a command: its error, else its output's
+     * lines; no reply is an internal error.
+     */
+    public static void setReplyAlert(
+        UIMastHeadViewBeanBase page,
+        String summary,
+        CommandOutput reply)
+    {
+        if (reply == null) {
+            page.setInlineAlert("error", summary, null, "error.internal", null);
+        } else if (reply.getERROR() != null) {
+            page.setInlineAlert("error", summary, null, reply.getERROR().getStringValue(), null);
+        } else {
+            page.setInlineAlert("info", summary, null,
+                String.valueOf(reply.getOUTPUT()).replace("\n", "<br>"), null);
+        }
     }
 }

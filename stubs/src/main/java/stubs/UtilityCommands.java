@@ -1,0 +1,169 @@
+/*
+ * Part of the middle-tier stand-in (MiddleTier.java): the agent's utilities, answered from and
+ * applied to the records, and the download of its core files and solution extracts. It mails
+ * nothing and has no CD drive of its own.
+ */
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The CD drive (the cdrom record: its media, empty with no disc), the contents and logs of the
+ * solution extracts (an extract record's "file.NAME" fields and its logText), the export of the
+ * configuration (export records: the env records as lines name=value) and its recovery.
+ */
+final class UtilityCommands {
+
+    /** The prefix of an extract's fields that hold its files */
+    static final String FILE = "file.";
+
+    private UtilityCommands() {
+    }
+
+    /**
+     * Adds the commands to the middle tier.
+     */
+    static void register(MiddleTier tier) {
+        tier.command("Client::System::ejectCD", arguments -> ejectCD(tier));
+        tier.command("Client::System::extractContentList",
+            arguments -> extractContentList(tier, arguments.get("id")));
+        tier.command("Client::System::logfile", arguments -> logfile(tier, arguments.get("file")));
+        tier.command("Client::Config::exportConfig", arguments -> exportConfig(tier, arguments));
+        tier.command("Client::Config::recoverConfig",
+            arguments -> recoverConfig(tier, arguments.get("agent")));
+    }
+
+    /**
+     * Client::System::ejectCD: ejects the disc; an error when the drive has none.
+     */
+    private static String ejectCD(MiddleTier tier) {
+        Map<String, String> cdrom = tier.records("cdrom").get(0);
+        if (cdrom.get("media").isEmpty()) {
+            return MiddleTier.error("There is no disc in " + cdrom.get("id") + ".");
+        }
+        String output = cdrom.get("media") + " is ejected from " + cdrom.get("id") + ".";
+        cdrom.put("media", "");
+        return MiddleTier.element("OUTPUT", output) + "\n";
+    }
+
+    /**
+     * Client::System::extractContentList: the files of the extract whose id (download URL) is
+     * given, each with its text.
+     */
+    private static String extractContentList(MiddleTier tier, String id) {
+        Map<String, String> extract = id == null ? null : tier.record("extract", id);
+        if (extract == null) {
+            return MiddleTier.error("no extract " + id);
+        }
+        StringBuilder answer = new StringBuilder();
+        for (Map.Entry<String, String> field : extract.entrySet()) {
+            if (field.getKey().startsWith(FILE)) {
+                answer.append("<FILE name=\"")
+                    .append(MiddleTier.escape(field.getKey().substring(FILE.length())))
+                    .append("\" size=\"").append(field.getValue().length()).append("\">")
+                    .append(MiddleTier.escape(field.getValue())).append("</FILE>\n");
+            }
+        }
+        return answer.toString();
+    }
+
+    /**
+     * Client::System::logfile: the log of the extract whose log file is given, as HTML lines.
+     */
+    private static String logfile(MiddleTier tier, String file) {
+        for (Map<String, String> extract : tier.records("extract")) {
+            if (extract.get("log").equals(file)) {
+                return MiddleTier.escape(extract.get("logText")).replace("\n", "<br>\n");
+            }
+        }
+        return MiddleTier.escape("no log file " + file);
+    }
+
+    /**
+     * Client::Config::exportConfig: keeps the settings (the env records) as an export mailed to
+     * email_address with the info given; an error without an address.
+     */
+    private static String exportConfig(MiddleTier tier, Map<String, String> arguments) {
+        String email = arguments.get("email_address");
+        if (email == null || email.trim().isEmpty()) {
+            return MiddleTier.error("An e-mail address is needed.");
+        }
+        StringBuilder settings = new StringBuilder();
+        for (Map<String, String> env : tier.records("env")) {
+            settings.append(env.get("id")).append('=').append(env.get("value")).append('\n');
+        }
+        Map<String, String> export = new LinkedHashMap<>();
+        export.put("id", String.valueOf(tier.records("export").size() + 1));
+        export.put("email", email);
+        export.put("info", arguments.get("info"));
+        export.put("locale", arguments.get("locale"));
+        export.put("settings", settings.toString());
+        tier.records("export").add(export);
+        return MiddleTier.element("OUTPUT", "The configuration of "
+            + tier.record("env", "hostname").get("value") + " (" + tier.records("env").size()
+            + " settings) is exported.<br>It is mailed to " + email + ".") + "\n";
+    }
+
+    /**
+     * Client::Config::recoverConfig: sets the settings of the last export again when the agent
+     * given is this one; an error for another agent or with no export.
+     */
+    private static String recoverConfig(MiddleTier tier, String agent) {
+        String host = tier.record("env", "hostname").get("value");
+        if (!host.equals(agent) && !"localhost".equals(agent)) {
+            return MiddleTier.error("The agent " + agent + " does not answer.");
+        }
+        if (tier.records("export").isEmpty()) {
+            return MiddleTier.error("The agent " + agent + " has no exported configuration.");
+        }
+        String[] settings = tier.records("export").get(tier.records("export").size() - 1)
+            .get("settings").split("\n");
+        for (String setting : settings) {
+            String[] pair = setting.split("=", 2);
+            Map<String, String> env = tier.record("env", pair[0]);
+            if (env != null) {
+                env.put("value", pair[1]);
+            }
+        }
+        return MiddleTier.element("OUTPUT", "The configuration of " + host + " ("
+            + settings.length + " settings) is recovered.") + "\n";
+    }
+
+    /**
+     * Answers a download at /Crash/RELATIVE (the core record of that relative path: its
+     * fields) or /extract/NAME (the extract of that download URL: its files); 404 for none.
+     */
+    static void download(MiddleTier tier, HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        StringBuilder body = null;
+        synchronized (tier) {
+            if (path.startsWith("/Crash/")) {
+                for (Map<String, String> core : tier.records("core")) {
+                    if (path.substring("/Crash".length()).equals(core.get("relative"))) {
+                        body = new StringBuilder().append(core).append('\n');
+                    }
+                }
+            } else if (tier.record("extract", path) != null) {
+                body = new StringBuilder();
+                for (Map.Entry<String, String> field : tier.record("extract", path).entrySet()) {
+                    if (field.getKey().startsWith(FILE)) {
+                        body.append("== ").append(field.getKey().substring(FILE.length()))
+                            .append(" ==\n").append(field.getValue()).append('\n');
+                    }
+                }
+            }
+        }
+        byte[] bytes = body == null ? new byte[0] : body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
