@@ -74,6 +74,7 @@ public class MiddleTier {
         DiscoveryCommands.register(this);
         SetupCommands.register(this);
         JobCommands.register(this);
+        RevisionCommands.register(this);
         NotificationCommands.register(this);
         AdvisorCommands.register(this);
         EventCommands.register(this);

@@ -62,13 +62,13 @@ public class JobsDataHelper {
      * Fills the current row with the job's type, device, user, start, end and status.
      */
     public static void populateJobRow(Job job, CCActionTableModel model) {
-        model.setValue("typeStr", "jobs.type." + job.getTYPE());
+        model.setValue("jobTypeStr", "jobs.type." + job.getTYPE());
         model.setValue("deviceStr",
                        StringUtil.toBlank(DeviceUtil.getDeviceName(job.getKEY())));
         model.setValue("userStr", StringUtil.toBlank(job.getUSER()));
         model.setValue("startStr", StringUtil.toBlank(job.getSTART()));
         model.setValue("endStr", StringUtil.toBlank(job.getEND()));
-        model.setValue("statusStr", "jobs.status." + job.getSTATUS());
+        model.setValue("jobStatusStr", "jobs.status." + job.getSTATUS());
     }
 
     /**
