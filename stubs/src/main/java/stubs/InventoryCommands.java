@@ -169,13 +169,16 @@ final class InventoryCommands {
     }
 
     /**
-     * Client::AppLauncher::listApp: the applications that manage devices of "deviceType".
+     * Client::AppLauncher::listApp: the applications that manage devices of "deviceType", all
+     * with none given.
      */
     private static String apps(MiddleTier tier, Map<String, String> arguments) {
         StringBuilder answer = new StringBuilder("<APPS>");
         for (Map<String, String> app : tier.records("app")) {
-            if (app.get("deviceType").equals(arguments.get("deviceType"))) {
+            if (!arguments.containsKey("deviceType")
+                || app.get("deviceType").equals(arguments.get("deviceType"))) {
                 answer.append("<APP name=\"").append(MiddleTier.escape(app.get("id")))
+                    .append("\" deviceType=\"").append(MiddleTier.escape(app.get("deviceType")))
                     .append("\"><LOCATION>").append(MiddleTier.escape(app.get("location")))
                     .append("</LOCATION></APP>");
             }

@@ -4,14 +4,26 @@
  */
 package stubs;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * The device types' passwords (password records, the id the argument that sets it); the patch
- * tool, set up from the env records patchpro.*.
+ * tool, set up from the env records patchpro.*; the master agent and its slaves (agent records,
+ * the id the hostID, with name, ipno, role, active and the last run's lastRun and output); the
+ * agent's statistics (agentStat records, the id a device type); the ethers (ether records, the
+ * id a device's name, the value its Ethernet address); the supporting applications (app
+ * records, the id the name).
  */
 final class SetupCommands {
+
+    /** The values of an agent record that its HOST or AGENT element gives */
+    private static final String[] HOST_VALUES = {"name", "ipno", "role", "active", "lastRun"};
+
+    /** The counts of an agentStat record */
+    private static final String[] STATISTICS = {"polls", "errors", "events"};
 
     private SetupCommands() {
     }
@@ -24,6 +36,34 @@ final class SetupCommands {
         tier.command("Client::Passwords::set", arguments -> setPasswords(tier, arguments));
         tier.command("Client::Config::configurePatchPro", arguments -> configurePatchPro(tier));
         tier.command("Client::TestPatchPro::test", SetupCommands::testPatchPro);
+        tier.command("Client::Config::getAgents", arguments -> hosts(tier, "AGENTS", "AGENT", null));
+        tier.command("Client::Config::listHosts",
+            arguments -> hosts(tier, "HOSTS", "HOST", arguments.get("hostID")));
+        tier.command("Client::Config::addHost", arguments -> putHost(tier, arguments, true));
+        tier.command("Client::Config::updateHost", arguments -> putHost(tier, arguments, false));
+        tier.command("Client::Config::activateHost", arguments -> activateHost(tier, arguments));
+        tier.command("Client::Config::deleteHost", arguments -> deleteHost(tier, arguments));
+        tier.command("Client::ProcMgr::runAgent", arguments -> runAgent(tier, arguments));
+        tier.command("Client::ProcMgr::getRunAgentResult",
+            arguments -> runAgentResult(tier, arguments.get("hostID")));
+        tier.command("Client::ProcMgr::isAgentRunning", arguments -> {
+            Map<String, String> agent = tier.record("agent", arguments.getOrDefault("hostID", ""));
+            return String.valueOf(agent != null && "Y".equals(agent.get("active")));
+        });
+        tier.command("Client::Stats::agent", arguments -> agentStatistics(tier));
+        tier.command("Client::Stats::clear", arguments -> {
+            for (Map<String, String> stat : tier.records("agentStat")) {
+                for (String count : STATISTICS) {
+                    stat.put(count, "0");
+                }
+            }
+            return "";
+        });
+        tier.command("Client::System::ether", arguments -> ethers(tier));
+        tier.command("Client::System::updateEther", arguments -> updateEthers(tier, arguments));
+        tier.command("Client::AppLauncher::addApp", arguments -> putApp(tier, arguments, true));
+        tier.command("Client::AppLauncher::updateApp", arguments -> putApp(tier, arguments, false));
+        tier.command("Client::AppLauncher::deleteApp", arguments -> deleteApps(tier, arguments));
     }
 
     /**
@@ -97,5 +137,216 @@ final class SetupCommands {
         }
         return MiddleTier.element("STATUS", status) + MiddleTier.element("MESSAGE", message)
             + "\n";
+    }
+
+    /**
+     * Client::Config::getAgents and listHosts: the agents (those of the hostID given, if any),
+     * each with its values.
+     */
+    private static String hosts(MiddleTier tier, String list, String element, String hostID) {
+        StringBuilder answer = new StringBuilder("<" + list + ">\n");
+        for (Map<String, String> agent : tier.records("agent")) {
+            if (hostID == null || hostID.equals(agent.get("id"))) {
+                answer.append(values(element, agent, HOST_VALUES)).append("\n");
+            }
+        }
+        return answer.append("</" + list + ">\n").toString();
+    }
+
+    /**
+     * An element with a record's id and the VALUEs of its fields given.
+     */
+    private static String values(String element, Map<String, String> record, String[] fields) {
+        StringBuilder answer = new StringBuilder("<" + element + " ID=\"")
+            .append(MiddleTier.escape(record.get("id"))).append("\">");
+        for (String field : fields) {
+            answer.append(MiddleTier.value(field, record.get(field)));
+        }
+        return answer.append("</" + element + ">").toString();
+    }
+
+    /**
+     * Client::Config::addHost (a slave of the name and ipno given, active, its hostID the name)
+     * and updateHost (the hostID's name and ipno): an error for a name or address missing, a
+     * slave added again or a hostID unknown.
+     */
+    private static String putHost(MiddleTier tier, Map<String, String> arguments, boolean add) {
+        String name = arguments.getOrDefault("name", "");
+        String ipno = arguments.getOrDefault("ipno", "");
+        if (name.isEmpty() || ipno.isEmpty()) {
+            return MiddleTier.error("a host needs a name and an address");
+        }
+        Map<String, String> agent = tier.record("agent", add ? name : arguments.getOrDefault("hostID", ""));
+        if (add == (agent != null)) {
+            return MiddleTier.error(add ? "host " + name + " is an agent already"
+                : "no host " + arguments.get("hostID"));
+        }
+        if (add) {
+            agent = new LinkedHashMap<>();
+            agent.put("id", name);
+            agent.put("role", "slave");
+            agent.put("active", "Y");
+            tier.records("agent").add(agent);
+        }
+        agent.put("name", name);
+        agent.put("ipno", ipno);
+        return "";
+    }
+
+    /**
+     * The agent record of the address given by ipno, or null.
+     */
+    private static Map<String, String> agentAt(MiddleTier tier, Map<String, String> arguments) {
+        for (Map<String, String> agent : tier.records("agent")) {
+            if (agent.get("ipno").equals(arguments.get("ipno"))) {
+                return agent;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Client::Config::activateHost: active=Y or N for the agent at ipno.
+     */
+    private static String activateHost(MiddleTier tier, Map<String, String> arguments) {
+        Map<String, String> agent = agentAt(tier, arguments);
+        if (agent == null) {
+            return MiddleTier.error("no host at " + arguments.get("ipno"));
+        }
+        agent.put("active", "Y".equals(arguments.get("active")) ? "Y" : "N");
+        return "";
+    }
+
+    /**
+     * Client::Config::deleteHost: removes the slave at ipno; the master stays.
+     */
+    private static String deleteHost(MiddleTier tier, Map<String, String> arguments) {
+        Map<String, String> agent = agentAt(tier, arguments);
+        if (agent == null || "master".equals(agent.get("role"))) {
+            return MiddleTier.error("no slave at " + arguments.get("ipno"));
+        }
+        tier.records("agent").remove(agent);
+        return "";
+    }
+
+    /**
+     * Client::ProcMgr::runAgent: runs the agent of hostID over the monitored devices, counting a
+     * poll of each device's type, and keeps its output; an inactive agent does not run.
+     */
+    private static String runAgent(MiddleTier tier, Map<String, String> arguments) {
+        Map<String, String> agent = tier.record("agent", arguments.getOrDefault("hostID", ""));
+        if (agent == null || !"Y".equals(agent.get("active"))) {
+            return MiddleTier.error("no active agent " + arguments.get("hostID"));
+        }
+        StringBuilder output = new StringBuilder("Agent of " + agent.get("name") + " ("
+            + agent.get("ipno") + ") run:\n");
+        for (Map<String, String> device : tier.records("device")) {
+            output.append(device.get("id")).append(": polled\n");
+            Map<String, String> stat = tier.record("agentStat", device.get("id").split(":")[0]);
+            if (stat != null) {
+                stat.put("polls", String.valueOf(Integer.parseInt(stat.get("polls")) + 1));
+            }
+        }
+        output.append(tier.records("alarm").size()).append(" alarms open.");
+        agent.put("lastRun", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        agent.put("output", output.toString());
+        return runAgentResult(tier, agent.get("id"));
+    }
+
+    /**
+     * Client::ProcMgr::getRunAgentResult: the output of the last run of hostID's agent.
+     */
+    private static String runAgentResult(MiddleTier tier, String hostID) {
+        Map<String, String> agent = tier.record("agent", hostID == null ? "" : hostID);
+        if (agent == null || agent.getOrDefault("output", "").isEmpty()) {
+            return MiddleTier.error("the agent " + hostID + " has not run");
+        }
+        return MiddleTier.element("OUTPUT", agent.get("output")) + "\n";
+    }
+
+    /**
+     * Client::Stats::agent: the counts by device type.
+     */
+    private static String agentStatistics(MiddleTier tier) {
+        StringBuilder answer = new StringBuilder("<STATISTICS>\n");
+        for (Map<String, String> stat : tier.records("agentStat")) {
+            answer.append(values("STAT", stat, STATISTICS)).append("\n");
+        }
+        return answer.append("</STATISTICS>\n").toString();
+    }
+
+    /**
+     * Client::System::ether: the Ethernet address by each device's name.
+     */
+    private static String ethers(MiddleTier tier) {
+        StringBuilder answer = new StringBuilder("<ETHERS>\n");
+        for (Map<String, String> ether : tier.records("ether")) {
+            answer.append(MiddleTier.value(ether.get("id"), ether.get("value"))).append("\n");
+        }
+        return answer.append("</ETHERS>\n").toString();
+    }
+
+    /**
+     * Client::System::updateEther: each name=address given sets that device's address (adds
+     * it), an empty address removes it; STATUS OK, or an error for an address that is not six
+     * hexadecimal bytes, when nothing changes.
+     */
+    private static String updateEthers(MiddleTier tier, Map<String, String> arguments) {
+        for (Map.Entry<String, String> ether : arguments.entrySet()) {
+            if (!ether.getValue().isEmpty()
+                && !ether.getValue().matches("(?i)[0-9a-f]{1,2}(:[0-9a-f]{1,2}){5}")) {
+                return MiddleTier.error(ether.getValue() + " is not an Ethernet address");
+            }
+        }
+        for (Map.Entry<String, String> ether : arguments.entrySet()) {
+            tier.records("ether").remove(tier.record("ether", ether.getKey()));
+            if (!ether.getValue().isEmpty()) {
+                Map<String, String> record = new LinkedHashMap<>();
+                record.put("id", ether.getKey());
+                record.put("value", ether.getValue());
+                tier.records("ether").add(record);
+            }
+        }
+        return MiddleTier.element("STATUS", "OK") + "\n";
+    }
+
+    /**
+     * Client::AppLauncher::addApp and updateApp: the application of the name given, with its
+     * deviceType and location; an error for a field missing, a name added again or a name
+     * unknown.
+     */
+    private static String putApp(MiddleTier tier, Map<String, String> arguments, boolean add) {
+        String name = arguments.getOrDefault("name", "");
+        if (name.isEmpty() || arguments.getOrDefault("deviceType", "").isEmpty()
+            || arguments.getOrDefault("location", "").isEmpty()) {
+            return MiddleTier.error("an application needs a name, a device type and a location");
+        }
+        Map<String, String> app = tier.record("app", name);
+        if (add == (app != null)) {
+            return MiddleTier.error(add ? "application " + name + " is there already"
+                : "no application " + name);
+        }
+        if (add) {
+            app = new LinkedHashMap<>();
+            app.put("id", name);
+            tier.records("app").add(app);
+        }
+        app.put("deviceType", arguments.get("deviceType"));
+        app.put("location", arguments.get("location"));
+        return "";
+    }
+
+    /**
+     * Client::AppLauncher::deleteApp: deletes the applications that name lists, separated by
+     * commas; an error names one that is not there.
+     */
+    private static String deleteApps(MiddleTier tier, Map<String, String> arguments) {
+        String answer = "";
+        for (String name : arguments.getOrDefault("name", "").split(",")) {
+            if (!tier.records("app").remove(tier.record("app", name))) {
+                answer = MiddleTier.error("no application " + name);
+            }
+        }
+        return answer;
     }
 }

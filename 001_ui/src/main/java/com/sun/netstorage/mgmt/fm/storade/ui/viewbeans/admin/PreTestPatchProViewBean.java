@@ -23,7 +23,7 @@ public class PreTestPatchProViewBean extends UIMastHeadViewBeanBase {
     }
 
     /**
-     * A popup of another name whose only child is the Result.
+     * A page of another name whose only child is the Result.
      */
     protected PreTestPatchProViewBean(String pageName, String defaultDisplayUrl) {
         super(pageName, defaultDisplayUrl);
@@ -38,6 +38,13 @@ public class PreTestPatchProViewBean extends UIMastHeadViewBeanBase {
             return new CCStaticTextField(this, name, null);
         }
         return null;
+    }
+
+    /**
+     * The text as HTML, for the Result that the page shows unescaped.
+     */
+    protected static String escape(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;");
     }
 
     public static final String sccs_id = "%Z%%M% %I%     %E% SMI";

@@ -50,9 +50,5 @@ public class TestPatchProViewBean extends PreTestPatchProViewBean {
         }
     }
 
-    private static String escape(String text) {
-        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;");
-    }
-
     public static final String sccs_id = "%Z%%M% %I%     %E% SMI";
 }

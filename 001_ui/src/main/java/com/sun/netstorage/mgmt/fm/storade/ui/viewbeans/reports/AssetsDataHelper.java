@@ -34,7 +34,7 @@ public class AssetsDataHelper {
      * Returns values of the form <VALUE ID="name">value</VALUE> (a component's properties,
      * <Value ID="name">value</Value>, too) by their IDs.
      */
-    static Properties toProperties(Value[] values) {
+    public static Properties toProperties(Value[] values) {
         Properties p = new Properties();
         for (int i = 0; i < values.length; i++) {
             if (values[i].getID() != null && values[i].getStringValue() != null) {
