@@ -203,7 +203,7 @@ final class InventoryCommands {
     /**
      * Client::SEControl::runDSPCommand on a data service platform: "redund -c" clears its
      * failover flag, "shutdown card N" and "reload card N" disable and enable its I/O card in
-     * slot N.
+     * slot N, "set loglevel N" sets the level of its log.
      */
     private static String runDSPCommand(MiddleTier tier, Map<String, String> arguments) {
         Map<String, String> dsp = tier.record("device", arguments.getOrDefault("deviceID", ""));
@@ -216,6 +216,11 @@ final class InventoryCommands {
             return MiddleTier.action("Failover flag of " + dsp.get("name") + " cleared (was " + was + ")");
         }
         String[] words = command.split(" ");
+        if (words.length == 3 && "set loglevel".equals(words[0] + " " + words[1])) {
+            String was = dsp.put("logLevel", words[2]);
+            return MiddleTier.action("Log level of " + dsp.get("name") + " is " + words[2] + " (was "
+                + was + ")");
+        }
         if (words.length == 3 && "card".equals(words[1])
             && ("shutdown".equals(words[0]) || "reload".equals(words[0]))) {
             for (Map<String, String> card : tier.records("fru")) {

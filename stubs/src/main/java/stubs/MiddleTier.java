@@ -79,6 +79,7 @@ public class MiddleTier {
         AdvisorCommands.register(this);
         EventCommands.register(this);
         UtilityCommands.register(this);
+        PlatformCommands.register(this);
     }
 
     /**

@@ -323,4 +323,23 @@ public class AssetsDataHelper {
             model.setValue("writeStr", p.getProperty("write"));
         }
     }
+
+    /**
+     * Fills a table with one row per element of named values (a card's links, settings, ports or
+     * ARP entries): the value of each ID given into the field of the same index.
+     */
+    public static void populateValues(
+        Device[] rows,
+        CCActionTableModel model,
+        String[] ids,
+        String[] fields) {
+
+        for (int i = 0; rows != null && model != null && i < rows.length; i++) {
+            Properties p = toProperties(rows[i].getVALUEArray());
+            model.appendRow();
+            for (int j = 0; j < ids.length; j++) {
+                model.setValue(fields[j], p.getProperty(ids[j]));
+            }
+        }
+    }
 }

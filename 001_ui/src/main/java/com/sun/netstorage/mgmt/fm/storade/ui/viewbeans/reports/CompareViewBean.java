@@ -55,7 +55,7 @@ public class CompareViewBean extends ServiceViewBeanBase {
         super(PAGE_NAME, DEFAULT_DISPLAY_URL);
         ServletContext servletContext = RequestManager.getRequestContext().getServletContext();
         pageTitleModel = new CCPageTitleModel(servletContext,
-            "/xml/pagetitle/ComparePageTitle.xml");
+            "/xml/pagetitle/BackPageTitle.xml");
         insertModel = new CCActionTableModel(servletContext,
             "/xml/table/CompareInsertTable.xml");
         deleteModel = new CCActionTableModel(servletContext,

@@ -491,6 +491,28 @@ public class Getter {
         return result;
     }
 
+    public static boolean checkServicePassword(String password){
+
+        boolean result = false;
+
+        try{
+            String request = Connection.getComboHeader();
+            request += "?GO=Client::Advisor::checkPassword";
+            request += "&password=" + URLEncoder.encode(password, "UTF-8");
+
+            String data = Connection.getData(request);
+            // the request carries the password, so it is not logged
+            Debug.println("DATA: " + data);
+            // Any occurrence of "ERROR" in the reply means a wrong password.
+            result = (data.indexOf("ERROR") == -1);
+        }
+        catch(Exception ex){
+            ex.printStackTrace();
+        }
+
+        return result;
+    }
+
     public static RESERVESTATUSDocument.RESERVESTATUS getReserveStatus(String key){
 
         RESERVESTATUSDocument.RESERVESTATUS result = null;

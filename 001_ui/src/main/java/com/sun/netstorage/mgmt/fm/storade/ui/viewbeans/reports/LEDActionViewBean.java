@@ -112,7 +112,7 @@ public class LEDActionViewBean extends ServiceViewBeanBase {
         super(PAGE_NAME, DEFAULT_DISPLAY_URL);
         pageTitleModel = new CCPageTitleModel(
             RequestManager.getRequestContext().getServletContext(),
-            "/xml/pagetitle/LEDActionPageTitle.xml");
+            "/xml/pagetitle/RunPageTitle.xml");
         registerChildren();
     }
 

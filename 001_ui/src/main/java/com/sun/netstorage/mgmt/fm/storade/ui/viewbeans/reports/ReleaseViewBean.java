@@ -29,7 +29,8 @@ public class ReleaseViewBean extends ServiceViewBeanBase {
         super(PAGE_NAME, DEFAULT_DISPLAY_URL);
         pageTitleModel = new CCPageTitleModel(
             RequestManager.getRequestContext().getServletContext(),
-            "/xml/pagetitle/ReleasePageTitle.xml");
+            "/xml/pagetitle/RunPageTitle.xml");
+        pageTitleModel.setValue("PageButtonSave", "button.release");
         registerChildren();
     }
 

@@ -43,7 +43,8 @@ public class ReservationViewBean extends ServiceViewBeanBase {
             "/xml/propertysheet/ReservationPropertySheet.xml");
         pageTitleModel = new CCPageTitleModel(
             RequestManager.getRequestContext().getServletContext(),
-            "/xml/pagetitle/ReservationPageTitle.xml");
+            "/xml/pagetitle/RunPageTitle.xml");
+        pageTitleModel.setValue("PageButtonSave", "button.reserve");
         registerChildren();
     }
 

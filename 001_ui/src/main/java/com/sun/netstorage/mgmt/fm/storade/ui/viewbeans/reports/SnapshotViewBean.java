@@ -31,7 +31,8 @@ public class SnapshotViewBean extends ServiceViewBeanBase {
         super(PAGE_NAME, DEFAULT_DISPLAY_URL);
         pageTitleModel = new CCPageTitleModel(
             RequestManager.getRequestContext().getServletContext(),
-            "/xml/pagetitle/SnapshotPageTitle.xml");
+            "/xml/pagetitle/RunPageTitle.xml");
+        pageTitleModel.setValue("PageButtonSave", "button.takeSnapshot");
         registerChildren();
     }
 
