@@ -18,6 +18,7 @@ import org.apache.catalina.Context;
 import org.apache.catalina.WebResourceRoot;
 import org.apache.catalina.realm.MemoryRealm;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.catalina.webresources.DirResourceSet;
 import org.apache.catalina.webresources.FileResourceSet;
 import org.apache.catalina.webresources.StandardRoot;
 
@@ -74,6 +75,11 @@ public class Launcher {
         WebResourceRoot resources = new StandardRoot(context);
         resources.addPreResources(new FileResourceSet(resources, SYSTEM_PROPERTIES,
             settings.getAbsolutePath(), "/"));
+        // the pictures that the console writes at run time (topology's print), under /tmp
+        File tmp = base.resolve("tmp").toFile();
+        tmp.mkdirs();
+        resources.addPreResources(new DirResourceSet(resources, "/tmp", tmp.getAbsolutePath(),
+            "/"));
         context.setResources(resources);
         tomcat.start();
     }
