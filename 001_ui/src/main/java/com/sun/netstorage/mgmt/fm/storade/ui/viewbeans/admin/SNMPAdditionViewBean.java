@@ -1,22 +1,12 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.admin;
 
-import com.iplanet.jato.RequestManager;
-import com.iplanet.jato.view.View;
-import com.iplanet.jato.view.event.DisplayEvent;
 import com.iplanet.jato.view.event.RequestInvocationEvent;
-import com.sun.netstorage.mgmt.fm.storade.schema.admin.RenvResultDocument;
-import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
-import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
-import com.sun.web.ui.model.CCPageTitleModel;
-import com.sun.web.ui.model.CCPropertySheetModel;
-import com.sun.web.ui.view.pagetitle.CCPageTitle;
-import com.sun.web.ui.view.propertysheet.CCPropertySheet;
 
 /**
  * This class is the view bean for the SNMP Addition page, which adds a host
  * that SNMP traps are sent to or, opened with the key of one, modifies it.
  */
-public class SNMPAdditionViewBean extends UIMastHeadViewBeanBase {
+public class SNMPAdditionViewBean extends RenvViewBeanBase {
 
     /** This constant defines the name of this view bean.*/
     public static final String PAGE_NAME = "SNMPAddition";
@@ -25,47 +15,19 @@ public class SNMPAdditionViewBean extends UIMastHeadViewBeanBase {
     public static final String DEFAULT_DISPLAY_URL = "/jsp/admin/SNMPAddition.jsp";
 
     public static final String CHILD_PROPERTYSHEET = "SNMPPropertySheet";
-    public static final String CHILD_PAGETITLE = "PageTitle";
 
     /** The request parameter and page session attribute: the key "ip|port|level" modified */
     public static final String SNMP_KEY = "snmp";
 
-    private CCPropertySheetModel propertySheetModel = new CCPropertySheetModel(
-        RequestManager.getRequestContext().getServletContext(),
-        "/xml/propertysheet/SNMPPropertySheet.xml");
-
-    private CCPageTitleModel pageTitleModel = new CCPageTitleModel(
-        RequestManager.getRequestContext().getServletContext(),
-        "/xml/pagetitle/SNMPAdditionPageTitle.xml");
 
     /**
      * Constructs the ViewBean.
      */
     public SNMPAdditionViewBean() {
-        super(PAGE_NAME, DEFAULT_DISPLAY_URL);
+        super(PAGE_NAME, DEFAULT_DISPLAY_URL, CHILD_PROPERTYSHEET,
+            "/xml/propertysheet/SNMPPropertySheet.xml", "/xml/pagetitle/SNMPAdditionPageTitle.xml",
+            new String[0][]);
         pageTitleModel.setValue("PageButtonSave", "button.save");
-    }
-
-    protected void subRegisterChildren() {
-        registerChild(CHILD_PROPERTYSHEET, CCPropertySheet.class);
-        propertySheetModel.registerChildren(this);
-        registerChild(CHILD_PAGETITLE, CCPageTitle.class);
-        pageTitleModel.registerChildren(this);
-    }
-
-    protected View subCreateChild(String name) {
-        if (name.equals(CHILD_PROPERTYSHEET)) {
-            return new CCPropertySheet(this, propertySheetModel, name);
-        } else if (name.equals(CHILD_PAGETITLE)) {
-            return new CCPageTitle(this, pageTitleModel, name);
-        } else if (propertySheetModel.isChildSupported(name)) {
-            return propertySheetModel.createChild(this, name);
-        } else if (pageTitleModel.isChildSupported(name)) {
-            View child = pageTitleModel.createChild(this, name);
-            disableButtonIfNotPrivilege(child);
-            return child;
-        }
-        return null;
     }
 
     /**
@@ -80,10 +42,9 @@ public class SNMPAdditionViewBean extends UIMastHeadViewBeanBase {
     /**
      * Keeps the key of the request in the page session and fills the property
      * sheet with that contract.
-     *
-     * @param event DisplayEvent
      */
-    public void beginDisplay(DisplayEvent event) {
+    protected void loadPropertySheetModel() {
+        super.loadPropertySheetModel();
         String key = getRequestContext().getRequest().getParameter(SNMP_KEY);
         if (key != null) {
             setPageSessionAttribute(SNMP_KEY, key);
@@ -91,20 +52,6 @@ public class SNMPAdditionViewBean extends UIMastHeadViewBeanBase {
             propertySheetModel.setValue("hostValue", snmp.getIpAddress());
             propertySheetModel.setValue("portValue", snmp.getPort());
             propertySheetModel.setValue("minAlertLevelValue", snmp.getMinAlertLevel());
-        }
-
-        try {
-            RenvResultDocument.RenvResult result =
-                Getter.getRenvResultDocument().getRenvResult();
-            setAlarmSummary(result.getAlarmSummary());
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
-
-        try {
-            super.beginDisplay(event);
-        } catch (Exception ex) {
-            ex.printStackTrace();
         }
     }
 
@@ -136,12 +83,7 @@ public class SNMPAdditionViewBean extends UIMastHeadViewBeanBase {
         } else {
             setInlineAlert("info", "summary.saveSnmp", null, "info.saveSnmp",
                 new String[] {snmp.getIpAddress()});
-            try {
-                event.getRequestContext().getResponse().sendRedirect(
-                    "/" + Connection.getAppName() + "/admin/SNMPNotification");
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
+            TableViewBeanBase.redirect(event, "/admin/SNMPNotification");
             return;
         }
         forwardTo(getRequestContext());

@@ -7,7 +7,6 @@ import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.UtilitiesResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
-import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.UserUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTableInterface;
@@ -134,24 +133,14 @@ public class UtilitiesViewBean extends UIMastHeadViewBeanBase {
      * or /storade/extract/...
      */
     public void handleDownloadHREFRequest(RequestInvocationEvent event) {
-        redirect(event, (String) getDisplayFieldValue("downloadHREF"));
+        TableViewBeanBase.redirect(event, (String) getDisplayFieldValue("downloadHREF"));
     }
 
     /**
      * Opens the files of the link's extract.
      */
     public void handleViewContentHREFRequest(RequestInvocationEvent event) {
-        redirect(event, "/admin/SolutionExtractContent?id="
+        TableViewBeanBase.redirect(event, "/admin/SolutionExtractContent?id="
             + urlencode((String) getDisplayFieldValue("viewContentHREF")));
-    }
-
-    private void redirect(RequestInvocationEvent event, String path) {
-        try {
-            event.getRequestContext().getResponse().sendRedirect(
-                "/" + Connection.getAppName() + path);
-        } catch (Exception ex) {
-            ex.printStackTrace();
-            forwardTo(getRequestContext());
-        }
     }
 }
