@@ -38,9 +38,18 @@ final class InventoryCommands {
      */
     static void register(MiddleTier tier) {
         tier.command("Client::Control::GetAlarms", arguments -> alarms(tier, arguments));
-        tier.command("Client::InstrReport::summary",
-            arguments -> tier.record("device", key(arguments)) == null
-                ? "" : "<REPORT><CONTENT>" + content(tier, key(arguments), null) + "</CONTENT></REPORT>\n");
+        tier.command("Client::InstrReport::summary", arguments -> {
+            // the device's report, or with summary= (a component's ID and a dot) that component
+            if (arguments.containsKey("summary")) {
+                Map<String, String> record = reportRecord(tier, key(arguments),
+                    arguments.get("summary").replaceAll("\\.$", ""));
+                return record == null ? "" : component(record) + "\n";
+            }
+            return tier.record("device", key(arguments)) == null ? ""
+                : "<REPORT><CONTENT>" + content(tier, key(arguments), null) + "</CONTENT></REPORT>\n";
+        });
+        tier.command("Client::System::spatray", arguments ->
+            "<REPORT><CONTENT>" + content(tier, "spatray:spatray", null) + "</CONTENT></REPORT>\n");
         tier.command("Client::InstrReport::fruList", arguments -> content(tier, key(arguments), null));
         tier.command("Client::Inventory::fruList",
             arguments -> content(tier, key(arguments), arguments.get("filter")));
@@ -340,5 +349,18 @@ final class InventoryCommands {
     private static Map<String, String> fru(MiddleTier tier, String deviceID, String fruID) {
         Map<String, String> fru = tier.record("fru", String.valueOf(fruID));
         return fru != null && fru.get("device").equals(deviceID) ? fru : null;
+    }
+
+    /**
+     * The FRU, sub-component, port or logical component of a device with that ID, or null.
+     */
+    private static Map<String, String> reportRecord(MiddleTier tier, String deviceID, String id) {
+        for (String[] group : GROUPS) {
+            Map<String, String> record = tier.record(group[0], id);
+            if (record != null && deviceID.equals(record.get("device"))) {
+                return record;
+            }
+        }
+        return null;
     }
 }

@@ -5,6 +5,8 @@
  */
 package stubs;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,7 +14,7 @@ import java.util.Map;
 /**
  * The devices' reports and monitoring entries (monitor, name, password, removal), and the
  * inventory analysis: a compare of the devices with the saved inventory that reads one device's
- * inventory each time its state is asked for; the devices' performance.
+ * inventory each time its state is asked for; the devices' performance; the exception report.
  */
 final class ReportCommands {
 
@@ -136,6 +138,50 @@ final class ReportCommands {
                 }
             }
             return answer.append("</PERF>\n").toString();
+        });
+        tier.command("Client::ExceptionReport::RUNback", arguments -> {
+            // a report of the problems that the open alarms tell of
+            if (tier.records("device").isEmpty()) {
+                return MiddleTier.error("No device is monitored.");
+            }
+            String id = String.valueOf(tier.records("exceptionReport").size() + 1);
+            tier.records("exceptionReport").add(new LinkedHashMap<>(Map.of("id", id, "date",
+                LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))));
+            for (Map<String, String> alarm : tier.records("alarm")) {
+                tier.records("exception").add(new LinkedHashMap<>(Map.of("report", id,
+                    "device", alarm.get("key"), "component", alarm.get("topic"),
+                    "problem", alarm.get("desc"))));
+            }
+            return MiddleTier.action("Exception report " + id + " started");
+        });
+        tier.command("Client::ExceptionReport::list", arguments -> {
+            // the latest report
+            List<Map<String, String>> reports = tier.records("exceptionReport");
+            if (reports.isEmpty()) {
+                return "";
+            }
+            Map<String, String> report = reports.get(reports.size() - 1);
+            StringBuilder answer = new StringBuilder("<EXCEPTIONS date=\"")
+                .append(MiddleTier.escape(report.get("date"))).append("\">\n");
+            for (Map<String, String> exception : tier.records("exception")) {
+                if (report.get("id").equals(exception.get("report"))) {
+                    answer.append("<EXCEPTION>")
+                        .append(MiddleTier.value("device", exception.get("device")))
+                        .append(MiddleTier.value("component", exception.get("component")))
+                        .append(MiddleTier.value("problem", exception.get("problem")))
+                        .append("</EXCEPTION>\n");
+                }
+            }
+            return answer.append("</EXCEPTIONS>\n").toString();
+        });
+        tier.command("Client::ExceptionReport::config", arguments -> {
+            StringBuilder answer = new StringBuilder("<CONFIG>");
+            tier.record("exceptionConfig", "config").forEach((field, value) -> {
+                if (!"id".equals(field)) {
+                    answer.append(MiddleTier.value(field, value));
+                }
+            });
+            return answer.append("</CONFIG>\n").toString();
         });
     }
 

@@ -179,9 +179,26 @@ public class AssetDetailsDataHelper {
     }
 
     /**
-     * Fills a detailed table: one row per component with its name linked to the component's
-     * page, its ID where idField is given, and the given properties, each into the field of the
-     * same index.
+     * Returns the components of the type given; all for a null type.
+     */
+    private static Component[] ofType(Component[] components, String type) {
+        if (type == null) {
+            return components;
+        }
+        ArrayList selected = new ArrayList();
+        for (int i = 0; i < components.length; i++) {
+            if (type.equals(AssetsDataHelper.toProperties(
+                    components[i].getValueArray()).getProperty("type"))) {
+                selected.add(components[i]);
+            }
+        }
+        return (Component[]) selected.toArray(new Component[selected.size()]);
+    }
+
+    /**
+     * Fills a detailed table: one row per component, after the rows it has, with its name
+     * linked to the component's page, its ID where idField is given, and the given properties,
+     * each into the field of the same index.
      */
     private static void populateDetailed(
         Component[] components, ActionTableModel model, String assetID,
@@ -195,7 +212,7 @@ public class AssetDetailsDataHelper {
         for (int i = 0; i < components.length; i++) {
             Properties p = AssetsDataHelper.toProperties(components[i].getValueArray());
             String name = p.getProperty("name", components[i].getID());
-            if (i != 0) {
+            if (model.getNumRows() > 0) {
                 model.appendRow();
             }
             model.setValue(nameField, name);
@@ -254,7 +271,16 @@ public class AssetDetailsDataHelper {
     public static void populateAssetDetailsFRUWithType(
         AssetResultDocument.AssetResult result, ActionTableModel model,
         String assetID, Locale locale) {
-        populateDetailed(getFRUs(result), model, assetID, "fruNameStr", "fruHREF", null,
+        populateAssetDetailsFRUWithType(result, model, assetID, null, locale);
+    }
+
+    /**
+     * Fills the FRU details with the FRUs of one type (all for null).
+     */
+    public static void populateAssetDetailsFRUWithType(
+        AssetResultDocument.AssetResult result, ActionTableModel model,
+        String assetID, String type, Locale locale) {
+        populateDetailed(ofType(getFRUs(result), type), model, assetID, "fruNameStr", "fruHREF", null,
             new String[] {"type", "state", "status", "revision", "serialNumber"},
             new String[] {"fruDetailTypeStr", "fruStateStr", "fruStatusStr",
                 "fruRevisionStr", "fruSerialNumberStr"});
@@ -278,7 +304,16 @@ public class AssetDetailsDataHelper {
     public static void populateAssetDetailsSubComponentWithType(
         AssetResultDocument.AssetResult result, ActionTableModel model,
         String assetID, Locale locale) {
-        populateDetailed(getSubComponents(result), model, assetID, "componentNameStr",
+        populateAssetDetailsSubComponentWithType(result, model, assetID, null, locale);
+    }
+
+    /**
+     * Fills the sub-component details with the sub-components of one type (all for null).
+     */
+    public static void populateAssetDetailsSubComponentWithType(
+        AssetResultDocument.AssetResult result, ActionTableModel model,
+        String assetID, String type, Locale locale) {
+        populateDetailed(ofType(getSubComponents(result), type), model, assetID, "componentNameStr",
             "componentHREF", null,
             new String[] {"type", "state", "status", "revision", "serialNumber"},
             new String[] {"componentDetailTypeStr", "componentState", "componentStatusStr",
@@ -363,7 +398,18 @@ public class AssetDetailsDataHelper {
     public static void populateLogicalComponentSummaryModelWithType(
         AssetResultDocument.AssetResult result, ActionTableModel model,
         String assetID, Locale locale) {
-        populateDetailed(getLogicalComponents(result, null), model, assetID,
+        populateLogicalComponentSummaryModelWithType(result, model, assetID, null, locale);
+    }
+
+    /**
+     * Fills the logical components of one type, or, for null, those of the types with no table
+     * of their own: per component, its type, name, status and logical name.
+     */
+    public static void populateLogicalComponentSummaryModelWithType(
+        AssetResultDocument.AssetResult result, ActionTableModel model,
+        String assetID, String type, Locale locale) {
+        populateDetailed(getLogicalComponents(result,
+            (type == null) ? null : Arrays.asList(new String[] {type})), model, assetID,
             "logicalNameStr", "logicalHREF", null,
             new String[] {"type", "status", "logicalName"},
             new String[] {"logicalTypeStr", "logicalStatusStr", "logicalLogicalNameStr"});
@@ -453,6 +499,33 @@ public class AssetDetailsDataHelper {
             keys.add(diags[i].getNAME());
         }
         setKeys(model, keys);
+    }
+
+    /**
+     * Fills a property/value table with the values of a component; none for null.
+     */
+    public static void populateComponentValues(Component component, CCActionTableModel model) {
+        if (component == null || model == null) {
+            return;
+        }
+        Value[] values = component.getValueArray();
+        for (int i = 0; i < values.length; i++) {
+            if (i != 0) {
+                model.appendRow();
+            }
+            model.setValue("propertyStr", values[i].getID());
+            model.setValue("valueStr", values[i].getStringValue());
+        }
+    }
+
+    /**
+     * Fills a property/value table with the system parameters: the values of the report's
+     * sub-component of type "system".
+     */
+    public static void populateSystemParameters(
+        AssetResultDocument.AssetResult result, CCActionTableModel model) {
+        Component[] system = ofType(getSubComponents(result), "system");
+        populateComponentValues((system.length == 0) ? null : system[0], model);
     }
 
     /**
