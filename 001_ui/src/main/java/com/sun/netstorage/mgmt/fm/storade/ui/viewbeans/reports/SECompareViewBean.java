@@ -1,0 +1,199 @@
+package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports;
+
+import com.iplanet.jato.RequestManager;
+import com.iplanet.jato.model.ModelControlException;
+import com.iplanet.jato.view.View;
+import com.iplanet.jato.view.event.ChildContentDisplayEvent;
+import com.iplanet.jato.view.event.ChildDisplayEvent;
+import com.iplanet.jato.view.event.DisplayEvent;
+import com.iplanet.jato.view.event.RequestInvocationEvent;
+import com.sun.netstorage.mgmt.fm.storade.schema.asset.SEActionResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.schema.asset.SECompareResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
+import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.alarms.AlarmsDataHelper;
+import com.sun.web.ui.model.CCPageTitleModel;
+import com.sun.web.ui.view.alert.CCAlertInline;
+import com.sun.web.ui.view.html.CCHiddenField;
+import com.sun.web.ui.view.html.CCStaticTextField;
+import com.sun.web.ui.view.pagetitle.CCPageTitle;
+
+import java.io.IOException;
+import java.util.Properties;
+
+import javax.servlet.ServletContext;
+
+/**
+ * Page bean of the service advisor that compares the system's devices with the saved inventory:
+ * it starts the analysis, reloads itself with its trace while it runs, then shows the devices
+ * that differ, and saves the devices found as the new inventory.
+ */
+public class SECompareViewBean extends ServiceViewBeanBase {
+
+    public static final String PAGE_NAME = "SECompare";
+
+    public static final String DEFAULT_DISPLAY_URL = "/jsp/reports/SECompare.jsp";
+
+    public static final String CHILD_PAGETITLE = "PageTitle";
+
+    public static final String CHILD_ALERT = "Alert";
+
+    public static final String CHILD_REFRESH = "Refresh";
+
+    public static final String CHILD_MESSAGE = "Message";
+
+    public static final String CHILD_UPDATE_TABLE = "UpdateTable";
+
+    public static final String CHILD_FILE = "File";
+
+    public static final String CHILD_TO_UPDATE_TOPO = "ToUpdateTopo";
+
+    /** Seconds between the reloads of the page while the analysis runs */
+    private static final int REFRESH_SECONDS = 5;
+
+    private CCPageTitleModel pageTitleModel = null;
+
+    private ActionTableModel updateTableModel = null;
+
+    private SECompareResultDocument.SECompareResult result = null;
+
+    public SECompareViewBean() {
+        super(PAGE_NAME, DEFAULT_DISPLAY_URL);
+        ServletContext servletContext = RequestManager.getRequestContext().getServletContext();
+        pageTitleModel = new CCPageTitleModel(servletContext,
+            "/xml/pagetitle/SEComparePageTitle.xml");
+        updateTableModel = new ActionTableModel(servletContext, "/xml/table/SECompareTable.xml");
+        registerChildren();
+    }
+
+    protected void registerChildren() {
+        registerChild(CHILD_PAGETITLE, CCPageTitle.class);
+        pageTitleModel.registerChildren(this);
+        registerChild(CHILD_ALERT, CCAlertInline.class);
+        registerChild(CHILD_REFRESH, CCStaticTextField.class);
+        registerChild(CHILD_MESSAGE, CCStaticTextField.class);
+        registerChild(CHILD_UPDATE_TABLE, ActionTable.class);
+        updateTableModel.registerChildren(this);
+        registerChild(CHILD_FILE, CCHiddenField.class);
+        registerChild(CHILD_TO_UPDATE_TOPO, CCHiddenField.class);
+    }
+
+    protected View createChild(String name) {
+        View child = null;
+        if (name.equals(CHILD_PAGETITLE)) {
+            child = new CCPageTitle(this, pageTitleModel, name);
+        } else if (name.equals(CHILD_ALERT)) {
+            child = new CCAlertInline(this, name, null);
+        } else if (name.equals(CHILD_REFRESH) || name.equals(CHILD_MESSAGE)) {
+            child = new CCStaticTextField(this, name, null);
+        } else if (name.equals(CHILD_UPDATE_TABLE)) {
+            child = new ActionTable(this, updateTableModel, name);
+        } else if (name.equals(CHILD_FILE) || name.equals(CHILD_TO_UPDATE_TOPO)) {
+            child = new CCHiddenField(this, name, null);
+        } else if (pageTitleModel.isChildSupported(name)) {
+            child = pageTitleModel.createChild(this, name);
+            if (!"PageButtonCancel".equals(name)) {
+                disableButtonIfNotPrivilege(child);
+            }
+        } else if (updateTableModel.isChildSupported(name)) {
+            child = updateTableModel.createChild(this, name);
+        }
+        return child;
+    }
+
+    /**
+     * Begin Display Event: while the analysis runs, its trace and a reload of the page; once it
+     * is done, the devices that differ from the saved inventory and the file it is saved in.
+     * @param event DisplayEvent
+     */
+    public void beginDisplay(DisplayEvent event) {
+        Properties p = getFileProp();
+        setPageSessionAttribute("FileProp", p);
+        String state = Getter.getSECompareState();
+        if (AssetsDataHelper.isSECompareRunning(state)) {
+            setDisplayFieldValue(CHILD_REFRESH, "<meta http-equiv=\"refresh\" content=\""
+                + REFRESH_SECONDS + ";url=" + buildURL("/reports/SECompare", p) + "\">");
+        } else {
+            result = Getter.getSECompareResult();
+            if (result != null && result.getERROR() == null) {
+                AssetsDataHelper.populateSECompareModel(result, updateTableModel,
+                    getRequestContext().getRequest().getLocale());
+                setDisplayFieldValue(CHILD_FILE, result.getFILE());
+                setDisplayFieldValue(CHILD_TO_UPDATE_TOPO,
+                    Boolean.toString(result.getUPDATEArray().length > 0));
+            } else {
+                result = null;
+            }
+        }
+        setDisplayFieldValue(CHILD_MESSAGE,
+            AlarmsDataHelper.escapeHTML(AssetsDataHelper.getSECompareTrace(state))
+                .replace("\n", "<br>\n"));
+        try {
+            super.beginDisplay(event);
+        } catch (ModelControlException ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public boolean beginTraceSectionDisplay(ChildContentDisplayEvent event) {
+        return getDisplayFieldValue(CHILD_MESSAGE).toString().length() > 0;
+    }
+
+    public boolean beginUpdateSectionDisplay(ChildContentDisplayEvent event) {
+        return result != null;
+    }
+
+    /**
+     * The inventory found can be saved once an analysis is done.
+     */
+    public boolean beginPageButtonSaveDisplay(ChildDisplayEvent event) {
+        return result != null;
+    }
+
+    /**
+     * handle the Compare request: starts the analysis, which the page then follows.
+     *
+     * @param event The invocation event
+     * @exception IOException if the forward fails
+     */
+    public void handlePageButtonCompareRequest(RequestInvocationEvent event)
+            throws IOException {
+        if (!Getter.startSECompare()) {
+            setInlineAlert("error", "error.internal", null, null, null);
+        }
+        forwardTo(event.getRequestContext());
+    }
+
+    /**
+     * handle the Save request: saves the devices found as the inventory, in the file of the
+     * inventory compared with; a null result means an internal error, and a non-null ERROR (no
+     * analysis done, so no file) shows its text.
+     *
+     * @param event The invocation event
+     * @exception IOException if the forward fails
+     */
+    public void handlePageButtonSaveRequest(RequestInvocationEvent event)
+            throws IOException {
+        String file = (String) getDisplayFieldValue(CHILD_FILE);
+        SEActionResultDocument.SEActionResult saved =
+            Setter.saveInventory(file == null ? "" : file);
+        if (saved == null) {
+            setInlineAlert("error", "error.internal", null, null, null);
+        } else if (saved.getERROR() != null) {
+            setInlineAlert("error", "summary.saveInventory", null,
+                saved.getERROR().getStringValue(), null);
+        } else {
+            setInlineAlert("info", "summary.saveInventory", null, saved.getSEACTION(), null);
+        }
+        forwardTo(event.getRequestContext());
+    }
+
+    /**
+     * Redirect back to the service file page
+     *
+     * @param event The invocation event
+     */
+    public void handlePageButtonCancelRequest(RequestInvocationEvent event) {
+        backToServiceFile(event);
+    }
+}
