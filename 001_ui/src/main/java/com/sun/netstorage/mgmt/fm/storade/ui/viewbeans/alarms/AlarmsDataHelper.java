@@ -9,8 +9,13 @@ import com.sun.netstorage.mgmt.fm.storade.ui.util.DelimUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.DeviceUtil;
 import com.sun.web.ui.model.CCActionTableModel;
 
+import java.time.LocalDate;
+import java.time.temporal.IsoFields;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.Properties;
 
 /**
@@ -123,6 +128,60 @@ public class AlarmsDataHelper {
         }
         model.setKeys((String[]) keys.toArray(new String[keys.size()]));
         return ackedRows.toString();
+    }
+
+    /**
+     * Fills an alarm statistics table: one row per device, or per day, week or month of the
+     * alarms' dates ("nameStr": e.g. "array01", "2007-01-15", "2007-W03", "2007-01"), with the
+     * count of its alarms of each severity and in all, in the order of the names.
+     *
+     * @param alarms the alarms
+     * @param model the table model to be populated
+     * @param by "device", "day", "week" or "month"
+     */
+    public static void populateAlarmStatisticsModel(Alarms alarms, CCActionTableModel model,
+        String by) {
+        // counts by name: down, critical, major, minor, total
+        Map counts = new TreeMap();
+        Alarm[] rows = alarms == null ? new Alarm[0] : alarms.getALARMArray();
+        for (int i = 0; i < rows.length; i++) {
+            String name;
+            String date = rows[i].getDATE() == null ? "" : rows[i].getDATE();
+            if ("device".equals(by)) {
+                name = DeviceUtil.getDeviceName(rows[i].getKEY());
+            } else if ("month".equals(by) && date.length() >= 7) {
+                name = date.substring(0, 7);
+            } else if ("week".equals(by) && date.length() >= 10) {
+                LocalDate day = LocalDate.parse(date.substring(0, 10));
+                name = day.get(IsoFields.WEEK_BASED_YEAR) + "-W"
+                    + String.format("%02d", day.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR));
+            } else {
+                name = date.length() >= 10 ? date.substring(0, 10) : date;
+            }
+            int[] count = (int[]) counts.get(name);
+            if (count == null) {
+                count = new int[5];
+                counts.put(name, count);
+            }
+            try {
+                count[3 - Integer.parseInt(rows[i].getSEVERITY())]++;
+            } catch (RuntimeException ex) {
+                // a severity that is no number counts in the total only
+            }
+            count[4]++;
+        }
+        String[] fields = {"downStr", "criticalStr", "majorStr", "minorStr", "totalStr"};
+        for (Iterator it = counts.entrySet().iterator(); it.hasNext();) {
+            Map.Entry entry = (Map.Entry) it.next();
+            if (model.getNumRows() > 0) {
+                model.appendRow();
+            }
+            model.setValue("nameStr", entry.getKey());
+            int[] count = (int[]) entry.getValue();
+            for (int i = 0; i < fields.length; i++) {
+                model.setValue(fields[i], Integer.toString(count[i]));
+            }
+        }
     }
 
     /**
