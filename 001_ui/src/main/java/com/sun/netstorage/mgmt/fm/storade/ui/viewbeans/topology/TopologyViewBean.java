@@ -28,6 +28,7 @@ import com.sun.web.ui.view.tree.CCTreeEventHandlerInterface;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
@@ -135,7 +136,7 @@ public class TopologyViewBean extends UIMastHeadViewBeanBase
         } else if (name.equals(CHILD_TOPOLOGY_IMAGE)) {
             CCTreeModel model = new CCTreeModel();
             if (getResult() != null) {
-                javax.servlet.ServletContext context = getRequestContext().getServletContext();
+                ServletContext context = getRequestContext().getServletContext();
                 model = TopologyDataHelper.createTreeModel(getResult(),
                     (String) context.getAttribute(InstallerServlet.TOPOLOGY_LABEL_KEY),
                     (String) context.getAttribute(InstallerServlet.TOPOLOGY_TOOLTIP_KEY));
