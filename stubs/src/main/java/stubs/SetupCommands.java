@@ -36,6 +36,9 @@ final class SetupCommands {
         tier.command("Client::Passwords::set", arguments -> setPasswords(tier, arguments));
         tier.command("Client::Config::configurePatchPro", arguments -> configurePatchPro(tier));
         tier.command("Client::TestPatchPro::test", SetupCommands::testPatchPro);
+        tier.command("Client::Config::testHttps", SetupCommands::testHttps);
+        tier.command("Client::Config::testNetConnect", SetupCommands::testNetConnect);
+        tier.command("Client::Config::testModem", SetupCommands::testModem);
         tier.command("Client::Config::getAgents", arguments -> hosts(tier, "AGENTS", "AGENT", null));
         tier.command("Client::Config::listHosts",
             arguments -> hosts(tier, "HOSTS", "HOST", arguments.get("hostID")));
@@ -348,5 +351,50 @@ final class SetupCommands {
             }
         }
         return answer;
+    }
+
+    /**
+     * The answer of a test: OK, or FAILED with the message of the first check that fails.
+     */
+    private static String test(String failed, String ok) {
+        return MiddleTier.element("STATUS", failed == null ? "OK" : "FAILED")
+            + MiddleTier.element("MESSAGE", failed == null ? ok : failed) + "\n";
+    }
+
+    /**
+     * Client::Config::testHttps: the service center reached directly, or through the proxy and
+     * port given (a port is a number). It reaches no server.
+     */
+    private static String testHttps(Map<String, String> arguments) {
+        String proxy = arguments.getOrDefault("proxy", "");
+        String port = arguments.getOrDefault("port", "");
+        return test(proxy.isEmpty() || port.matches("\\d+") ? null
+            : "The proxy port " + port + " is not a number.",
+            "The service center answered over HTTPS"
+            + (proxy.isEmpty() ? "." : " through " + proxy + ":" + port + "."));
+    }
+
+    /**
+     * Client::Config::testNetConnect: a message of at most maxsize KB sent with transport
+     * version 1 or 2. It reaches no server.
+     */
+    private static String testNetConnect(Map<String, String> arguments) {
+        String size = arguments.getOrDefault("maxsize", "");
+        String version = arguments.getOrDefault("version", "");
+        return test(!size.matches("[1-9]\\d*") ? "The maximum size " + size + " is not a number."
+            : !version.matches("[12]") ? "The transport " + version + " is not 1 or 2." : null,
+            "A message of " + size + " KB was sent with transport " + version + ".");
+    }
+
+    /**
+     * Client::Config::testModem: the number dialled, its prefixes and phone number digits. It
+     * dials nothing.
+     */
+    private static String testModem(Map<String, String> arguments) {
+        String number = arguments.getOrDefault("prefix_access", "")
+            + arguments.getOrDefault("prefix_intl", "") + arguments.getOrDefault("phone", "");
+        return test(arguments.getOrDefault("phone", "").isEmpty() || !number.matches("[\\d ,-]+")
+            ? "The number " + number + " cannot be dialled." : null,
+            "The modem dialled " + number + " and the service center answered.");
     }
 }

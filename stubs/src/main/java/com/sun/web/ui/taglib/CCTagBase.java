@@ -291,7 +291,10 @@ public abstract class CCTagBase extends TagBase {
             html.append("<input type=\"radio\"").append(name)
                 .append(attribute("value", option.getValue()))
                 .append(value.equals(option.getValue()) ? " checked" : "")
-                .append(i == 0 ? attributes : "").append("> ")
+                // the later options' ids add 2, 3...
+                .append(i == 0 ? attributes
+                        : attributes.replaceFirst(" id=\"([^\"]*)\"", " id=\"$1" + (i + 1) + "\""))
+                .append("> ")
                 .append(escape(localize(option.getLabel()))).append("\n");
         }
         return html.toString();

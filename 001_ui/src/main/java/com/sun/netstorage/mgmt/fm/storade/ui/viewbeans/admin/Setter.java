@@ -4,6 +4,7 @@ import com.sun.netstorage.mgmt.fm.storade.schema.admin.ActivateHostResultDocumen
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.AddAppResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.AddHostResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.ConfigurePatchProResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.schema.admin.ConnectionTestResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.DeleteAppResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.DeleteCoreResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.DeleteExtractResultDocument;
@@ -850,6 +851,34 @@ public class Setter {
 			ConfigurePatchProResultDocument resultDoc =
 				ConfigurePatchProResultDocument.Factory.parse(data);
 			result = resultDoc.getConfigurePatchProResult();
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+		return result;
+	}
+
+	/**
+	 * Test how the agent reaches the service center
+	 * @param test the test: testHttps, testNetConnect or testModem
+	 * @param setterCommand key-value pairs separated by '&'
+	 * @return the test result
+	 */
+	public static ConnectionTestResultDocument.ConnectionTestResult testConnection(
+		String test,
+		String setterCommand) {
+		ConnectionTestResultDocument.ConnectionTestResult result = null;
+		try {
+			String s = Connection.getComboHeader();
+			s += "?GO=Client::Config::" + test;
+			s += "&" + setterCommand;
+			String data = Connection.getData(s);
+			data = XmlUtil.addHeader(data, "ConnectionTestResult");
+			Debug.println("REQUEST: " + s);
+			Debug.println("DATA: " + data);
+
+			ConnectionTestResultDocument resultDoc =
+				ConnectionTestResultDocument.Factory.parse(data);
+			result = resultDoc.getConnectionTestResult();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
