@@ -56,8 +56,16 @@ public class JobDetailsViewBean extends UIMastHeadViewBeanBase {
      * Constructs a job page of another name and URL.
      */
     protected JobDetailsViewBean(String pageName, String displayUrl) {
+        this(pageName, displayUrl, "/xml/table/JobDetailsSummaryTable.xml");
+    }
+
+    /**
+     * Constructs a job page of another name and URL, whose summary table has the definition
+     * given.
+     */
+    protected JobDetailsViewBean(String pageName, String displayUrl, String summaryDefinition) {
         super(pageName, displayUrl);
-        addTable(CHILD_SUMMARY_TABLE, "/xml/table/JobDetailsSummaryTable.xml");
+        addTable(CHILD_SUMMARY_TABLE, summaryDefinition);
     }
 
     /**
@@ -146,18 +154,7 @@ public class JobDetailsViewBean extends UIMastHeadViewBeanBase {
         String jobID = getJobID();
         setPageSessionAttribute(JOB_ID, jobID);
         try {
-            JobResultDocument.JobResult jr =
-                Getter.getJobResultDocument(jobID).getJobResult();
-            setAlarmSummary(jr.getAlarmSummary());
-            if (jr.getERROR() != null) {
-                setInlineAlert("error", "summary.jobDetails", null,
-                               jr.getERROR().getStringValue(), null);
-            } else {
-                JobsDataHelper.populateJobRow(jr.getJOB(),
-                                              getTableModel(CHILD_SUMMARY_TABLE));
-                setDisplayFieldValue(CHILD_JOB_DATA, jr.getOUTPUT());
-                populate(jr);
-            }
+            populateJob(jobID);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -166,6 +163,24 @@ public class JobDetailsViewBean extends UIMastHeadViewBeanBase {
             super.beginDisplay(event);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Fetches the job and fills the summary and the job's data; an unknown
+     * job is told in an alert.
+     */
+    protected void populateJob(String jobID) {
+        JobResultDocument.JobResult jr =
+            Getter.getJobResultDocument(jobID).getJobResult();
+        setAlarmSummary(jr.getAlarmSummary());
+        if (jr.getERROR() != null) {
+            setInlineAlert("error", "summary.jobDetails", null,
+                           jr.getERROR().getStringValue(), null);
+        } else {
+            JobsDataHelper.populateJobRow(jr.getJOB(), getTableModel(CHILD_SUMMARY_TABLE));
+            setDisplayFieldValue(CHILD_JOB_DATA, jr.getOUTPUT());
+            populate(jr);
         }
     }
 
