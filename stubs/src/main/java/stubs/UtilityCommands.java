@@ -105,9 +105,11 @@ final class UtilityCommands {
         export.put("locale", arguments.get("locale"));
         export.put("settings", settings.toString());
         tier.records("export").add(export);
-        return MiddleTier.element("OUTPUT", "The configuration of "
+        // its lines are separated by <br>, as the console's Setter.exportConfig reads them
+        return "<OUTPUT>" + MiddleTier.escape("The configuration of "
             + tier.record("env", "hostname").get("value") + " (" + tier.records("env").size()
-            + " settings) is exported.<br>It is mailed to " + email + ".") + "\n";
+            + " settings) is exported.") + "<br>" + MiddleTier.escape("It is mailed to " + email
+            + ".") + "</OUTPUT>\n";
     }
 
     /**
