@@ -1,19 +1,14 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports;
 
 import com.iplanet.jato.RequestManager;
-import com.iplanet.jato.model.ModelControlException;
 import com.iplanet.jato.view.View;
 import com.iplanet.jato.view.event.ChildContentDisplayEvent;
 import com.iplanet.jato.view.event.DisplayEvent;
-import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.AssetComponent;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.CompareResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.Component;
 import com.sun.web.ui.model.CCActionTableModel;
-import com.sun.web.ui.model.CCPageTitleModel;
-import com.sun.web.ui.view.alert.CCAlertInline;
 import com.sun.web.ui.view.html.CCStaticTextField;
-import com.sun.web.ui.view.pagetitle.CCPageTitle;
 import com.sun.web.ui.view.table.CCActionTable;
 
 import java.util.Properties;
@@ -25,15 +20,11 @@ import javax.servlet.ServletContext;
  * table each of the FRUs added, gone and changed since, each shown when it has rows, else the
  * message that there is no difference.
  */
-public class CompareViewBean extends ServiceViewBeanBase {
+public class CompareViewBean extends ServicePopupViewBeanBase {
 
     public static final String PAGE_NAME = "Compare";
 
     public static final String DEFAULT_DISPLAY_URL = "/jsp/reports/Compare.jsp";
-
-    public static final String CHILD_PAGETITLE = "PageTitle";
-
-    public static final String CHILD_ALERT = "Alert";
 
     public static final String CHILD_MESSAGE = "Message";
 
@@ -43,8 +34,6 @@ public class CompareViewBean extends ServiceViewBeanBase {
 
     public static final String CHILD_UPDATE_TABLE = "UpdateTable";
 
-    private CCPageTitleModel pageTitleModel = null;
-
     private CCActionTableModel insertModel = null;
 
     private CCActionTableModel deleteModel = null;
@@ -52,10 +41,8 @@ public class CompareViewBean extends ServiceViewBeanBase {
     private CCActionTableModel updateModel = null;
 
     public CompareViewBean() {
-        super(PAGE_NAME, DEFAULT_DISPLAY_URL);
+        super(PAGE_NAME, DEFAULT_DISPLAY_URL, "/xml/pagetitle/BackPageTitle.xml");
         ServletContext servletContext = RequestManager.getRequestContext().getServletContext();
-        pageTitleModel = new CCPageTitleModel(servletContext,
-            "/xml/pagetitle/BackPageTitle.xml");
         insertModel = new CCActionTableModel(servletContext,
             "/xml/table/CompareInsertTable.xml");
         deleteModel = new CCActionTableModel(servletContext,
@@ -66,9 +53,7 @@ public class CompareViewBean extends ServiceViewBeanBase {
     }
 
     protected void registerChildren() {
-        registerChild(CHILD_PAGETITLE, CCPageTitle.class);
-        pageTitleModel.registerChildren(this);
-        registerChild(CHILD_ALERT, CCAlertInline.class);
+        super.registerChildren();
         registerChild(CHILD_MESSAGE, CCStaticTextField.class);
         registerChild(CHILD_INSERT_TABLE, CCActionTable.class);
         insertModel.registerChildren(this);
@@ -79,12 +64,8 @@ public class CompareViewBean extends ServiceViewBeanBase {
     }
 
     protected View createChild(String name) {
-        View child = null;
-        if (name.equals(CHILD_PAGETITLE)) {
-            child = new CCPageTitle(this, pageTitleModel, name);
-        } else if (name.equals(CHILD_ALERT)) {
-            child = new CCAlertInline(this, name, null);
-        } else if (name.equals(CHILD_MESSAGE)) {
+        View child = super.createChild(name);
+        if (name.equals(CHILD_MESSAGE)) {
             child = new CCStaticTextField(this, name, null);
         } else if (name.equals(CHILD_INSERT_TABLE)) {
             child = new CCActionTable(this, insertModel, name);
@@ -92,8 +73,6 @@ public class CompareViewBean extends ServiceViewBeanBase {
             child = new CCActionTable(this, deleteModel, name);
         } else if (name.equals(CHILD_UPDATE_TABLE)) {
             child = new CCActionTable(this, updateModel, name);
-        } else if (pageTitleModel.isChildSupported(name)) {
-            child = pageTitleModel.createChild(this, name);
         } else if (insertModel.isChildSupported(name)) {
             child = insertModel.createChild(this, name);
         } else if (deleteModel.isChildSupported(name)) {
@@ -105,28 +84,18 @@ public class CompareViewBean extends ServiceViewBeanBase {
     }
 
     /**
-     * Begin Display Event: compares the device with its snapshot; a null result means an
-     * internal error, and a non-null ERROR shows its text.
+     * Begin Display Event: compares the device with its snapshot.
      * @param event DisplayEvent
      */
     public void beginDisplay(DisplayEvent event) {
-        Properties p = getFileProp();
-        setPageSessionAttribute("FileProp", p);
-        CompareResultDocument.CompareResult result = Setter.compare(p.getProperty("deviceID"));
-        if (result == null) {
-            setInlineAlert("error", "error.internal", null, null, null);
-        } else if (result.getERROR() != null) {
-            setInlineAlert("error", result.getERROR().getStringValue(), null, null, null);
-        } else {
+        CompareResultDocument.CompareResult result =
+            Setter.compare(getFileProp().getProperty("deviceID"));
+        if (!alertIfFailed(result)) {
             populate(insertModel, result.getINSERT(), "insert");
             populate(deleteModel, result.getDELETE(), "delete");
             populate(updateModel, result.getUPDATE(), "update");
         }
-        try {
-            super.beginDisplay(event);
-        } catch (ModelControlException ex) {
-            ex.printStackTrace();
-        }
+        super.beginDisplay(event);
     }
 
     /**
@@ -134,7 +103,7 @@ public class CompareViewBean extends ServiceViewBeanBase {
      * the fields of the table's prefix.
      */
     private void populate(CCActionTableModel model, AssetComponent group, String prefix) {
-        Component[] components = (group == null) ? new Component[0] : group.getCOMPONENTArray();
+        Component[] components = AssetDetailsDataHelper.getComponents(group);
         for (int i = 0; i < components.length; i++) {
             Properties p = AssetsDataHelper.toProperties(components[i].getValueArray());
             model.appendRow();
@@ -151,8 +120,7 @@ public class CompareViewBean extends ServiceViewBeanBase {
      * The message shows when no table has rows and no error is shown.
      */
     public boolean beginMessageSectionDisplay(ChildContentDisplayEvent event) {
-        return ((CCAlertInline) getChild(CHILD_ALERT)).getSummary() == null
-            && insertModel.getNumRows() + deleteModel.getNumRows()
+        return !isAlertSet() && insertModel.getNumRows() + deleteModel.getNumRows()
                + updateModel.getNumRows() == 0;
     }
 
@@ -166,14 +134,5 @@ public class CompareViewBean extends ServiceViewBeanBase {
 
     public boolean beginUpdateSectionDisplay(ChildContentDisplayEvent event) {
         return updateModel.getNumRows() > 0;
-    }
-
-    /**
-     * Redirect back to the service file page
-     *
-     * @param event The invocation event
-     */
-    public void handlePageButtonCancelRequest(RequestInvocationEvent event) {
-        backToServiceFile(event);
     }
 }

@@ -1,20 +1,13 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports;
 
 import com.iplanet.jato.RequestManager;
-import com.iplanet.jato.model.ModelControlException;
 import com.iplanet.jato.view.View;
 import com.iplanet.jato.view.event.DisplayEvent;
-import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.DSPNetworkConfigResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.JumpToModel;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.JumpTo;
 import com.sun.web.ui.model.CCActionTableModel;
-import com.sun.web.ui.model.CCPageTitleModel;
-import com.sun.web.ui.view.alert.CCAlertInline;
-import com.sun.web.ui.view.pagetitle.CCPageTitle;
 import com.sun.web.ui.view.table.CCActionTable;
-
-import java.util.Properties;
 
 import javax.servlet.ServletContext;
 
@@ -22,15 +15,11 @@ import javax.servlet.ServletContext;
  * Page bean that shows the network of the data service platform's card of a service file: its
  * links, its settings and its ports, each in a section that the jump-to menu links to.
  */
-public class DSPNetworkConfigViewBean extends ServiceViewBeanBase {
+public class DSPNetworkConfigViewBean extends ServicePopupViewBeanBase {
 
     public static final String PAGE_NAME = "DSPNetworkConfig";
 
     public static final String DEFAULT_DISPLAY_URL = "/jsp/reports/DSPNetworkConfig.jsp";
-
-    public static final String CHILD_PAGETITLE = "PageTitle";
-
-    public static final String CHILD_ALERT = "Alert";
 
     public static final String CHILD_JUMPTO = "JumpTo";
 
@@ -39,8 +28,6 @@ public class DSPNetworkConfigViewBean extends ServiceViewBeanBase {
     public static final String CHILD_CONFIG_TABLE = "ConfigTable";
 
     public static final String CHILD_PORT_TABLE = "PortTable";
-
-    private CCPageTitleModel pageTitleModel = null;
 
     private JumpToModel jumpToModel = new JumpToModel();
 
@@ -51,9 +38,8 @@ public class DSPNetworkConfigViewBean extends ServiceViewBeanBase {
     private CCActionTableModel portModel = null;
 
     public DSPNetworkConfigViewBean() {
-        super(PAGE_NAME, DEFAULT_DISPLAY_URL);
+        super(PAGE_NAME, DEFAULT_DISPLAY_URL, "/xml/pagetitle/BackPageTitle.xml");
         ServletContext servletContext = RequestManager.getRequestContext().getServletContext();
-        pageTitleModel = new CCPageTitleModel(servletContext, "/xml/pagetitle/BackPageTitle.xml");
         linksModel = new CCActionTableModel(servletContext, "/xml/table/DSPLinksTable.xml");
         configModel = new CCActionTableModel(servletContext, "/xml/table/DSPConfigTable.xml");
         portModel = new CCActionTableModel(servletContext, "/xml/table/DSPPortTable.xml");
@@ -64,9 +50,7 @@ public class DSPNetworkConfigViewBean extends ServiceViewBeanBase {
     }
 
     protected void registerChildren() {
-        registerChild(CHILD_PAGETITLE, CCPageTitle.class);
-        pageTitleModel.registerChildren(this);
-        registerChild(CHILD_ALERT, CCAlertInline.class);
+        super.registerChildren();
         registerChild(CHILD_JUMPTO, JumpTo.class);
         registerChild(CHILD_LINKS_TABLE, CCActionTable.class);
         linksModel.registerChildren(this);
@@ -77,12 +61,8 @@ public class DSPNetworkConfigViewBean extends ServiceViewBeanBase {
     }
 
     protected View createChild(String name) {
-        View child = null;
-        if (name.equals(CHILD_PAGETITLE)) {
-            child = new CCPageTitle(this, pageTitleModel, name);
-        } else if (name.equals(CHILD_ALERT)) {
-            child = new CCAlertInline(this, name, null);
-        } else if (name.equals(CHILD_JUMPTO)) {
+        View child = super.createChild(name);
+        if (name.equals(CHILD_JUMPTO)) {
             child = new JumpTo(this, jumpToModel, name);
         } else if (name.equals(CHILD_LINKS_TABLE)) {
             child = new CCActionTable(this, linksModel, name);
@@ -90,8 +70,6 @@ public class DSPNetworkConfigViewBean extends ServiceViewBeanBase {
             child = new CCActionTable(this, configModel, name);
         } else if (name.equals(CHILD_PORT_TABLE)) {
             child = new CCActionTable(this, portModel, name);
-        } else if (pageTitleModel.isChildSupported(name)) {
-            child = pageTitleModel.createChild(this, name);
         } else if (linksModel.isChildSupported(name)) {
             child = linksModel.createChild(this, name);
         } else if (configModel.isChildSupported(name)) {
@@ -103,21 +81,14 @@ public class DSPNetworkConfigViewBean extends ServiceViewBeanBase {
     }
 
     /**
-     * Begin Display Event: the network of the card whose slot ends the FRU's ID; a null result
-     * means an internal error, and a non-null ERROR shows its text.
+     * Begin Display Event: the network of the card whose slot ends the FRU's ID.
      * @param event DisplayEvent
      */
     public void beginDisplay(DisplayEvent event) {
-        Properties p = getFileProp();
-        setPageSessionAttribute("FileProp", p);
         DSPNetworkConfigResultDocument.DSPNetworkConfigResult result =
             Getter.getDSPNetworkConfigResult(
-                SEActionViewBean.getSIOCardSlotNumber(p.getProperty("fruID")));
-        if (result == null) {
-            setInlineAlert("error", "error.internal", null, null, null);
-        } else if (result.getERROR() != null) {
-            setInlineAlert("error", result.getERROR().getStringValue(), null, null, null);
-        } else {
+                SEActionViewBean.getSIOCardSlotNumber(getFileProp().getProperty("fruID")));
+        if (!alertIfFailed(result)) {
             AssetsDataHelper.populateValues(result.getLINKArray(), linksModel,
                 new String[] {"ipAddr", "linkState", "gateway"},
                 new String[] {"linkIpValue", "linkStateValue", "linkGatewayValue"});
@@ -127,19 +98,6 @@ public class DSPNetworkConfigViewBean extends ServiceViewBeanBase {
                 new String[] {"name", "speed", "state"},
                 new String[] {"portNameValue", "portSpeedValue", "portStateValue"});
         }
-        try {
-            super.beginDisplay(event);
-        } catch (ModelControlException ex) {
-            ex.printStackTrace();
-        }
-    }
-
-    /**
-     * Redirect back to the service file page
-     *
-     * @param event The invocation event
-     */
-    public void handlePageButtonCancelRequest(RequestInvocationEvent event) {
-        backToServiceFile(event);
+        super.beginDisplay(event);
     }
 }

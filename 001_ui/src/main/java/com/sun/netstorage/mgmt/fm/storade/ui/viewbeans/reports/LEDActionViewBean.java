@@ -4,19 +4,14 @@ import com.iplanet.jato.RequestManager;
 import com.iplanet.jato.view.View;
 import com.iplanet.jato.view.event.DisplayEvent;
 import com.iplanet.jato.view.event.RequestInvocationEvent;
-import com.sun.netstorage.mgmt.fm.storade.schema.asset.AssetResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.Component;
-import com.sun.web.ui.model.CCPageTitleModel;
-import com.sun.web.ui.view.alert.CCAlertInline;
 import com.sun.web.ui.view.html.CCStaticTextField;
-import com.sun.web.ui.view.pagetitle.CCPageTitle;
 
 import java.io.IOException;
 import java.util.Properties;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.XmlObject;
 
 /**
@@ -24,15 +19,11 @@ import org.apache.xmlbeans.XmlObject;
  * parameter or the page session: its LEDs, controllers, drives, batteries, configuration, power
  * and support data. The outcome shows in an inline alert on the same page.
  */
-public class LEDActionViewBean extends ServiceViewBeanBase {
+public class LEDActionViewBean extends ServicePopupViewBeanBase {
 
     public static final String PAGE_NAME = "LEDAction";
 
     public static final String DEFAULT_DISPLAY_URL = "/jsp/reports/LEDAction.jsp";
-
-    public static final String CHILD_PAGETITLE = "PageTitle";
-
-    public static final String CHILD_ALERT = "Alert";
 
     public static final String CHILD_WARNING = "Warning";
 
@@ -106,61 +97,42 @@ public class LEDActionViewBean extends ServiceViewBeanBase {
     /** Where the support data of an array is written on the agent's host */
     private static final String SUPPORT_DATA_PATH = "/var/tmp";
 
-    private CCPageTitleModel pageTitleModel = null;
-
     public LEDActionViewBean() {
-        super(PAGE_NAME, DEFAULT_DISPLAY_URL);
-        pageTitleModel = new CCPageTitleModel(
-            RequestManager.getRequestContext().getServletContext(),
-            "/xml/pagetitle/RunPageTitle.xml");
+        super(PAGE_NAME, DEFAULT_DISPLAY_URL, "/xml/pagetitle/RunPageTitle.xml");
         registerChildren();
     }
 
     protected void registerChildren() {
-        registerChild(CHILD_PAGETITLE, CCPageTitle.class);
-        pageTitleModel.registerChildren(this);
-        registerChild(CHILD_ALERT, CCAlertInline.class);
+        super.registerChildren();
         registerChild(CHILD_WARNING, CCStaticTextField.class);
     }
 
     protected View createChild(String name) {
-        View child = null;
-        if (name.equals(CHILD_PAGETITLE)) {
-            child = new CCPageTitle(this, pageTitleModel, name);
-        } else if (name.equals(CHILD_ALERT)) {
-            child = new CCAlertInline(this, name, null);
-        } else if (name.equals(CHILD_WARNING)) {
+        View child = super.createChild(name);
+        if (name.equals(CHILD_WARNING)) {
             child = new CCStaticTextField(this, name, null);
-        } else if (pageTitleModel.isChildSupported(name)) {
-            child = pageTitleModel.createChild(this, name);
-            if (!"PageButtonCancel".equals(name)) {
-                disableButtonIfNotPrivilege(child);
-            }
         }
         return child;
     }
 
     /**
-     * Begin Display Event: keeps the action and the file properties, and sets the page title,
-     * the button label and the warning of the action; an unknown action leaves them as the XML
-     * and the page define them.
+     * Begin Display Event: keeps the action, and sets the page title, the button label and the
+     * warning of the action; an unknown action leaves them as the XML and the page define them.
      * @param event DisplayEvent
      */
     public void beginDisplay(DisplayEvent event) {
         String[] action = getAction();
-        setPageSessionAttribute("FileProp", getFileProp());
         if (action != null) {
             setPageSessionAttribute("action", action[0]);
             pageTitleModel.setPageTitleText(action[1]);
             pageTitleModel.setValue("PageButtonSave", action[2]);
             setDisplayFieldValue(CHILD_WARNING, action[3]);
         }
-        pageTitleModel.setValue("PageButtonCancel", "button.backToAdvisor");
+        super.beginDisplay(event);
     }
 
     /**
-     * handle the Save request: runs the action on the array "deviceID" or its FRU "fruID"; a
-     * null result means an internal error, and an ERROR shows its text.
+     * handle the Save request: runs the action on the array "deviceID" or its FRU "fruID".
      *
      * @param event The invocation event
      * @exception IOException if the forward fails
@@ -194,7 +166,8 @@ public class LEDActionViewBean extends ServiceViewBeanBase {
             // the array's controllers one by one, up to the first that fails
             Component[] controllers = AssetDetailsDataHelper.getFRUs(
                 Getter.getLiveFruList(deviceID, "RaidController"));
-            for (int i = 0; i < controllers.length && getError(result) == null; i++) {
+            for (int i = 0; i < controllers.length
+                     && (result == null || result.selectChildren("", "ERROR").length == 0); i++) {
                 result = ACTION_ACTIVATEALLCONTROLLERS.equals(name)
                     ? (XmlObject) Setter.activateController(deviceID, controllers[i].getID())
                     : Setter.deactivateController(deviceID, controllers[i].getID());
@@ -218,33 +191,11 @@ public class LEDActionViewBean extends ServiceViewBeanBase {
             result = Setter.clearArrayConfig(deviceID);
         }
 
-        if (result == null) {
-            setInlineAlert("error", "error.internal", null, null, null);
-        } else if (getError(result) != null) {
-            setInlineAlert("error", getError(result), null, null, null);
-        } else {
+        if (!alertIfFailed(result)) {
             setInlineAlert("info", action[4], new String[] {p.getProperty("fruName"),
                 p.getProperty("deviceName"), SUPPORT_DATA_PATH}, null, null);
         }
         forwardTo(event.getRequestContext());
-    }
-
-    /**
-     * Redirect back to the service file page
-     *
-     * @param event The invocation event
-     */
-    public void handlePageButtonCancelRequest(RequestInvocationEvent event) {
-        backToServiceFile(event);
-    }
-
-    /**
-     * The text of the ERROR of a result, or null when it has none.
-     */
-    private static String getError(XmlObject result) {
-        XmlObject[] errors = (result == null)
-            ? new XmlObject[0] : result.selectChildren("", "ERROR");
-        return (errors.length == 0) ? null : ((SimpleValue) errors[0]).getStringValue();
     }
 
     /**

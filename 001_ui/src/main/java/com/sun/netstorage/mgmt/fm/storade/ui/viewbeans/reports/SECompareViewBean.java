@@ -1,7 +1,6 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports;
 
 import com.iplanet.jato.RequestManager;
-import com.iplanet.jato.model.ModelControlException;
 import com.iplanet.jato.view.View;
 import com.iplanet.jato.view.event.ChildContentDisplayEvent;
 import com.iplanet.jato.view.event.ChildDisplayEvent;
@@ -12,31 +11,21 @@ import com.sun.netstorage.mgmt.fm.storade.schema.asset.SECompareResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
 import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.alarms.AlarmsDataHelper;
-import com.sun.web.ui.model.CCPageTitleModel;
-import com.sun.web.ui.view.alert.CCAlertInline;
 import com.sun.web.ui.view.html.CCHiddenField;
 import com.sun.web.ui.view.html.CCStaticTextField;
-import com.sun.web.ui.view.pagetitle.CCPageTitle;
 
 import java.io.IOException;
-import java.util.Properties;
-
-import javax.servlet.ServletContext;
 
 /**
  * Page bean of the service advisor that compares the system's devices with the saved inventory:
  * it starts the analysis, reloads itself with its trace while it runs, then shows the devices
  * that differ, and saves the devices found as the new inventory.
  */
-public class SECompareViewBean extends ServiceViewBeanBase {
+public class SECompareViewBean extends ServicePopupViewBeanBase {
 
     public static final String PAGE_NAME = "SECompare";
 
     public static final String DEFAULT_DISPLAY_URL = "/jsp/reports/SECompare.jsp";
-
-    public static final String CHILD_PAGETITLE = "PageTitle";
-
-    public static final String CHILD_ALERT = "Alert";
 
     public static final String CHILD_REFRESH = "Refresh";
 
@@ -51,25 +40,20 @@ public class SECompareViewBean extends ServiceViewBeanBase {
     /** Seconds between the reloads of the page while the analysis runs */
     private static final int REFRESH_SECONDS = 5;
 
-    private CCPageTitleModel pageTitleModel = null;
-
     private ActionTableModel updateTableModel = null;
 
     private SECompareResultDocument.SECompareResult result = null;
 
     public SECompareViewBean() {
-        super(PAGE_NAME, DEFAULT_DISPLAY_URL);
-        ServletContext servletContext = RequestManager.getRequestContext().getServletContext();
-        pageTitleModel = new CCPageTitleModel(servletContext,
-            "/xml/pagetitle/SEComparePageTitle.xml");
-        updateTableModel = new ActionTableModel(servletContext, "/xml/table/SECompareTable.xml");
+        super(PAGE_NAME, DEFAULT_DISPLAY_URL, "/xml/pagetitle/SEComparePageTitle.xml");
+        updateTableModel = new ActionTableModel(
+            RequestManager.getRequestContext().getServletContext(),
+            "/xml/table/SECompareTable.xml");
         registerChildren();
     }
 
     protected void registerChildren() {
-        registerChild(CHILD_PAGETITLE, CCPageTitle.class);
-        pageTitleModel.registerChildren(this);
-        registerChild(CHILD_ALERT, CCAlertInline.class);
+        super.registerChildren();
         registerChild(CHILD_REFRESH, CCStaticTextField.class);
         registerChild(CHILD_MESSAGE, CCStaticTextField.class);
         registerChild(CHILD_UPDATE_TABLE, ActionTable.class);
@@ -79,22 +63,13 @@ public class SECompareViewBean extends ServiceViewBeanBase {
     }
 
     protected View createChild(String name) {
-        View child = null;
-        if (name.equals(CHILD_PAGETITLE)) {
-            child = new CCPageTitle(this, pageTitleModel, name);
-        } else if (name.equals(CHILD_ALERT)) {
-            child = new CCAlertInline(this, name, null);
-        } else if (name.equals(CHILD_REFRESH) || name.equals(CHILD_MESSAGE)) {
+        View child = super.createChild(name);
+        if (name.equals(CHILD_REFRESH) || name.equals(CHILD_MESSAGE)) {
             child = new CCStaticTextField(this, name, null);
         } else if (name.equals(CHILD_UPDATE_TABLE)) {
             child = new ActionTable(this, updateTableModel, name);
         } else if (name.equals(CHILD_FILE) || name.equals(CHILD_TO_UPDATE_TOPO)) {
             child = new CCHiddenField(this, name, null);
-        } else if (pageTitleModel.isChildSupported(name)) {
-            child = pageTitleModel.createChild(this, name);
-            if (!"PageButtonCancel".equals(name)) {
-                disableButtonIfNotPrivilege(child);
-            }
         } else if (updateTableModel.isChildSupported(name)) {
             child = updateTableModel.createChild(this, name);
         }
@@ -107,12 +82,10 @@ public class SECompareViewBean extends ServiceViewBeanBase {
      * @param event DisplayEvent
      */
     public void beginDisplay(DisplayEvent event) {
-        Properties p = getFileProp();
-        setPageSessionAttribute("FileProp", p);
         String state = Getter.getSECompareState();
         if (AssetsDataHelper.isSECompareRunning(state)) {
             setDisplayFieldValue(CHILD_REFRESH, "<meta http-equiv=\"refresh\" content=\""
-                + REFRESH_SECONDS + ";url=" + buildURL("/reports/SECompare", p) + "\">");
+                + REFRESH_SECONDS + ";url=" + buildURL("/reports/SECompare", getFileProp()) + "\">");
         } else {
             result = Getter.getSECompareResult();
             if (result != null && result.getERROR() == null) {
@@ -128,11 +101,7 @@ public class SECompareViewBean extends ServiceViewBeanBase {
         setDisplayFieldValue(CHILD_MESSAGE,
             AlarmsDataHelper.escapeHTML(AssetsDataHelper.getSECompareTrace(state))
                 .replace("\n", "<br>\n"));
-        try {
-            super.beginDisplay(event);
-        } catch (ModelControlException ex) {
-            ex.printStackTrace();
-        }
+        super.beginDisplay(event);
     }
 
     public boolean beginTraceSectionDisplay(ChildContentDisplayEvent event) {
@@ -186,14 +155,5 @@ public class SECompareViewBean extends ServiceViewBeanBase {
             setInlineAlert("info", "summary.saveInventory", null, saved.getSEACTION(), null);
         }
         forwardTo(event.getRequestContext());
-    }
-
-    /**
-     * Redirect back to the service file page
-     *
-     * @param event The invocation event
-     */
-    public void handlePageButtonCancelRequest(RequestInvocationEvent event) {
-        backToServiceFile(event);
     }
 }

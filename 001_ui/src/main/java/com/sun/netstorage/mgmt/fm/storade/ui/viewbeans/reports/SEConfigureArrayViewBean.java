@@ -1,7 +1,6 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports;
 
 import com.iplanet.jato.RequestManager;
-import com.iplanet.jato.model.ModelControlException;
 import com.iplanet.jato.view.View;
 import com.iplanet.jato.view.event.DisplayEvent;
 import com.iplanet.jato.view.event.RequestInvocationEvent;
@@ -11,62 +10,43 @@ import com.sun.netstorage.mgmt.fm.storade.schema.asset.SEListArrayResultDocument
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.UserUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
-import com.sun.web.ui.model.CCPageTitleModel;
-import com.sun.web.ui.view.alert.CCAlertInline;
-import com.sun.web.ui.view.pagetitle.CCPageTitle;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 
 /**
  * Page bean that configures the arrays that are selected into the system, or takes them out of
  * it: every array, and whether it is configured.
  */
-public class SEConfigureArrayViewBean extends ServiceViewBeanBase {
+public class SEConfigureArrayViewBean extends ServicePopupViewBeanBase {
 
     public static final String PAGE_NAME = "SEConfigureArray";
 
     public static final String DEFAULT_DISPLAY_URL = "/jsp/reports/SEConfigureArray.jsp";
 
-    public static final String CHILD_PAGETITLE = "PageTitle";
-
-    public static final String CHILD_ALERT = "Alert";
-
     public static final String CHILD_ARRAY_TABLE = "ArrayTable";
-
-    private CCPageTitleModel pageTitleModel = null;
 
     private ActionTableModel arrayModel = null;
 
     public SEConfigureArrayViewBean() {
-        super(PAGE_NAME, DEFAULT_DISPLAY_URL);
-        ServletContext servletContext = RequestManager.getRequestContext().getServletContext();
-        pageTitleModel = new CCPageTitleModel(servletContext, "/xml/pagetitle/BackPageTitle.xml");
-        arrayModel = new ActionTableModel(servletContext, "/xml/table/SEConfigureArrayTable.xml");
+        super(PAGE_NAME, DEFAULT_DISPLAY_URL, "/xml/pagetitle/BackPageTitle.xml");
+        arrayModel = new ActionTableModel(RequestManager.getRequestContext().getServletContext(),
+            "/xml/table/SEConfigureArrayTable.xml");
         registerChildren();
     }
 
     protected void registerChildren() {
-        registerChild(CHILD_PAGETITLE, CCPageTitle.class);
-        pageTitleModel.registerChildren(this);
-        registerChild(CHILD_ALERT, CCAlertInline.class);
+        super.registerChildren();
         registerChild(CHILD_ARRAY_TABLE, ActionTable.class);
         arrayModel.registerChildren(this);
     }
 
     protected View createChild(String name) {
-        View child = null;
-        if (name.equals(CHILD_PAGETITLE)) {
-            child = new CCPageTitle(this, pageTitleModel, name);
-        } else if (name.equals(CHILD_ALERT)) {
-            child = new CCAlertInline(this, name, null);
-        } else if (name.equals(CHILD_ARRAY_TABLE)) {
+        View child = super.createChild(name);
+        if (name.equals(CHILD_ARRAY_TABLE)) {
             child = new ActionTable(this, arrayModel, name);
-        } else if (pageTitleModel.isChildSupported(name)) {
-            child = pageTitleModel.createChild(this, name);
         } else if (arrayModel.isChildSupported(name)) {
             child = arrayModel.createChild(this, name);
         }
@@ -83,7 +63,6 @@ public class SEConfigureArrayViewBean extends ServiceViewBeanBase {
         // The page's script enables the buttons for the privileged role only.
         request.getSession().setAttribute("storade.privilegedRole",
             String.valueOf(UserUtil.isPrivilegedRole(request)));
-        setPageSessionAttribute("FileProp", getFileProp());
 
         SEListArrayResultDocument.SEListArrayResult all = Getter.getSEListAllArrayResult();
         SEListArrayResultDocument.SEListArrayResult configured = Getter.getSEListArrayResult();
@@ -102,11 +81,7 @@ public class SEConfigureArrayViewBean extends ServiceViewBeanBase {
             keys[i] = arrays[i].getID();
         }
         arrayModel.setKeys(keys);
-        try {
-            super.beginDisplay(event);
-        } catch (ModelControlException ex) {
-            ex.printStackTrace();
-        }
+        super.beginDisplay(event);
     }
 
     public void handleConfigureButtonRequest(RequestInvocationEvent event) throws IOException {
@@ -118,8 +93,7 @@ public class SEConfigureArrayViewBean extends ServiceViewBeanBase {
     }
 
     /**
-     * Configures (or unconfigures) each selected array, up to the first that fails; a null
-     * result means an internal error, and a non-null ERROR shows its text.
+     * Configures (or unconfigures) each selected array, up to the first that fails.
      */
     private void configure(RequestInvocationEvent event, boolean config) throws IOException {
         ArrayList selected = ((ActionTable) getChild(CHILD_ARRAY_TABLE))
@@ -133,23 +107,10 @@ public class SEConfigureArrayViewBean extends ServiceViewBeanBase {
         }
         if (selected.isEmpty()) {
             setInlineAlert("error", "error.noArraySelected", null, null, null);
-        } else if (result == null) {
-            setInlineAlert("error", "error.internal", null, null, null);
-        } else if (result.getERROR() != null) {
-            setInlineAlert("error", result.getERROR().getStringValue(), null, null, null);
-        } else {
+        } else if (!alertIfFailed(result)) {
             setInlineAlert("info", config ? "info.configureArray" : "info.unconfigureArray",
                 new String[] {String.valueOf(selected.size())}, null, null);
         }
         forwardTo(event.getRequestContext());
-    }
-
-    /**
-     * Redirect back to the service file page
-     *
-     * @param event The invocation event
-     */
-    public void handlePageButtonCancelRequest(RequestInvocationEvent event) {
-        backToServiceFile(event);
     }
 }

@@ -6,7 +6,6 @@ import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.UIViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.UserUtil;
-import com.sun.web.ui.view.alert.CCAlertInline;
 import com.sun.web.ui.view.html.CCButton;
 
 import java.util.Properties;
@@ -89,30 +88,6 @@ public abstract class ServiceViewBeanBase extends UIViewBeanBase {
                 buildURL("/reports/ServiceFile", getFileProp()));
         } catch (Exception ex) {
             ex.printStackTrace();
-        }
-    }
-
-    /**
-     * Shows the page's inline alert "Alert": the category, and the summary and detail where not
-     * null, each with its arguments where not null.
-     */
-    protected void setInlineAlert(String category, String summary, String[] summaryArgs,
-                                  String detail, String[] detailArgs) {
-        CCAlertInline alert = (CCAlertInline) getChild("Alert");
-        alert.setValue(category);
-        if (summary != null) {
-            if (summaryArgs != null) {
-                alert.setSummary(summary, summaryArgs);
-            } else {
-                alert.setSummary(summary);
-            }
-        }
-        if (detail != null) {
-            if (detailArgs != null) {
-                alert.setDetail(detail, detailArgs);
-            } else {
-                alert.setDetail(detail);
-            }
         }
     }
 }

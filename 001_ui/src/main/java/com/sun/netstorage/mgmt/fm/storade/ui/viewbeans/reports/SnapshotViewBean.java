@@ -1,13 +1,6 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports;
 
-import com.iplanet.jato.RequestManager;
-import com.iplanet.jato.view.View;
-import com.iplanet.jato.view.event.DisplayEvent;
 import com.iplanet.jato.view.event.RequestInvocationEvent;
-import com.sun.netstorage.mgmt.fm.storade.schema.asset.SnapshotResultDocument;
-import com.sun.web.ui.model.CCPageTitleModel;
-import com.sun.web.ui.view.alert.CCAlertInline;
-import com.sun.web.ui.view.pagetitle.CCPageTitle;
 
 import java.io.IOException;
 
@@ -15,83 +8,29 @@ import java.io.IOException;
  * Page bean that takes a snapshot of the inventory of the device of a service file, which the
  * compare page later checks the device against.
  */
-public class SnapshotViewBean extends ServiceViewBeanBase {
+public class SnapshotViewBean extends ServicePopupViewBeanBase {
 
     public static final String PAGE_NAME = "Snapshot";
 
     public static final String DEFAULT_DISPLAY_URL = "/jsp/reports/Snapshot.jsp";
 
-    public static final String CHILD_PAGETITLE = "PageTitle";
-
-    public static final String CHILD_ALERT = "Alert";
-
-    private CCPageTitleModel pageTitleModel = null;
-
     public SnapshotViewBean() {
-        super(PAGE_NAME, DEFAULT_DISPLAY_URL);
-        pageTitleModel = new CCPageTitleModel(
-            RequestManager.getRequestContext().getServletContext(),
-            "/xml/pagetitle/RunPageTitle.xml");
+        super(PAGE_NAME, DEFAULT_DISPLAY_URL, "/xml/pagetitle/RunPageTitle.xml");
         pageTitleModel.setValue("PageButtonSave", "button.takeSnapshot");
         registerChildren();
     }
 
-    protected void registerChildren() {
-        registerChild(CHILD_PAGETITLE, CCPageTitle.class);
-        pageTitleModel.registerChildren(this);
-        registerChild(CHILD_ALERT, CCAlertInline.class);
-    }
-
-    protected View createChild(String name) {
-        View child = null;
-        if (name.equals(CHILD_PAGETITLE)) {
-            child = new CCPageTitle(this, pageTitleModel, name);
-        } else if (name.equals(CHILD_ALERT)) {
-            child = new CCAlertInline(this, name, null);
-        } else if (pageTitleModel.isChildSupported(name)) {
-            child = pageTitleModel.createChild(this, name);
-            if (!"PageButtonCancel".equals(name)) {
-                disableButtonIfNotPrivilege(child);
-            }
-        }
-        return child;
-    }
-
     /**
-     * Begin Display Event
-     * @param event DisplayEvent
-     */
-    public void beginDisplay(DisplayEvent event) {
-        setPageSessionAttribute("FileProp", getFileProp());
-    }
-
-    /**
-     * handle the Save request: takes the snapshot; a null result means an internal error, and a
-     * non-null ERROR shows its text.
+     * handle the Save request: takes the snapshot.
      *
      * @param event The invocation event
      * @exception IOException if the forward fails
      */
     public void handlePageButtonSaveRequest(RequestInvocationEvent event)
             throws IOException {
-        SnapshotResultDocument.SnapshotResult result =
-            Setter.snapshot(getFileProp().getProperty("deviceID"));
-        if (result == null) {
-            setInlineAlert("error", "error.internal", null, null, null);
-        } else if (result.getERROR() != null) {
-            setInlineAlert("error", result.getERROR().getStringValue(), null, null, null);
-        } else {
+        if (!alertIfFailed(Setter.snapshot(getFileProp().getProperty("deviceID")))) {
             setInlineAlert("info", "info.snapshot", null, null, null);
         }
         forwardTo(event.getRequestContext());
-    }
-
-    /**
-     * Redirect back to the service file page
-     *
-     * @param event The invocation event
-     */
-    public void handlePageButtonCancelRequest(RequestInvocationEvent event) {
-        backToServiceFile(event);
     }
 }
