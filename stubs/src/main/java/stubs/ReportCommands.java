@@ -5,8 +5,10 @@
  */
 package stubs;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,7 +16,8 @@ import java.util.Map;
 /**
  * The devices' reports and monitoring entries (monitor, name, password, removal), and the
  * inventory analysis: a compare of the devices with the saved inventory that reads one device's
- * inventory each time its state is asked for; the devices' performance; the exception report.
+ * inventory each time its state is asked for; the devices' performance; the exception report;
+ * the switches' port counters; the volume verification's options.
  */
 final class ReportCommands {
 
@@ -183,6 +186,63 @@ final class ReportCommands {
             });
             return answer.append("</CONFIG>\n").toString();
         });
+        tier.command("Client::SWITCHUtil::fc_data", arguments -> {
+            // the counters of the ports of the switch named SW
+            StringBuilder answer = new StringBuilder();
+            for (Map<String, String> counter : tier.records("portCounter")) {
+                if (counter.get("switch").equals(arguments.get("SW"))) {
+                    answer.append("<PORT>");
+                    counter.forEach((field, value) -> {
+                        if (!"id".equals(field) && !"switch".equals(field)) {
+                            answer.append(MiddleTier.value(field, value));
+                        }
+                    });
+                    answer.append("</PORT>\n");
+                }
+            }
+            return answer.toString();
+        });
+        tier.command("Client::VolVerify::getOptions", arguments -> {
+            StringBuilder answer = new StringBuilder("<OPTIONS>");
+            tier.record("volVerify", "options").forEach((field, value) -> {
+                if (!"id".equals(field)) {
+                    answer.append(MiddleTier.value(field, value));
+                }
+            });
+            return answer.append("</OPTIONS>\n").toString();
+        });
+        tier.command("Client::VolVerify::setOptions", arguments -> {
+            // volVerify and fix are Y when given; freq (days) and rate must be numbers
+            if (!arguments.getOrDefault("freq", "").matches("[1-9][0-9]*")
+                || !arguments.getOrDefault("rate", "").matches("[1-8]")) {
+                return MiddleTier.error("The frequency and the rate must be numbers.");
+            }
+            Map<String, String> options = tier.record("volVerify", "options");
+            options.put("volVerify", arguments.containsKey("volVerify") ? "Y" : "N");
+            options.put("fix", arguments.containsKey("fix") ? "Y" : "N");
+            for (String field : new String[] {"freq", "rate", "time0", "time1", "time2", "time3",
+                "time4", "time5", "time6"}) {
+                options.put(field, arguments.getOrDefault(field, ""));
+            }
+            return "";
+        });
+        tier.command("Client::Config::updateDevice", arguments -> {
+            // the device is named by its key, the part of its ID after the type
+            for (Map<String, String> device : tier.records("device")) {
+                if (device.get("id").endsWith(":" + arguments.get("key"))) {
+                    device.put("name", arguments.getOrDefault("name", device.get("name")));
+                    if (arguments.containsKey("password")) {
+                        device.put("password", Base64.getEncoder().encodeToString(
+                            arguments.get("password").getBytes(StandardCharsets.UTF_8)));
+                    }
+                    return "";
+                }
+            }
+            return MiddleTier.error("No such device: " + arguments.get("key"));
+        });
+        tier.command("Client::Config::decodePassword", arguments -> new String(
+            Base64.getDecoder().decode(arguments.getOrDefault("password", "")),
+            StandardCharsets.UTF_8));
     }
 
     /**

@@ -8,13 +8,15 @@ import com.sun.netstorage.mgmt.fm.storade.ui.util.DeviceUtil;
  */
 public class AssetConstants {
 
-    /** device type to asset class; any other device type is an array */
+    /**
+     * device type to asset class; any other device type (a switch too, which the array's
+     * setup page serves) is an array
+     */
     private static final String[][] CLASSES = {
         { DeviceUtil.SP, "SP" },
         { DeviceUtil.DSP, "DSP" },
         { DeviceUtil.HOST, "Host" },
-        { DeviceUtil.RACK, "Rack" },
-        { "switch", "Switch" }
+        { DeviceUtil.RACK, "Rack" }
     };
 
     /**

@@ -8,7 +8,6 @@ import com.sun.netstorage.mgmt.fm.storade.schema.asset.AssetValue;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.AssetsResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.Component;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.ComponentResultDocument;
-import com.sun.netstorage.mgmt.fm.storade.schema.asset.ExceptionReportResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.MonitoringResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.PerformanceResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.PingResultDocument;
@@ -341,29 +340,6 @@ public class AssetsDataHelper {
             for (int j = 0; j < ids.length; j++) {
                 model.setValue(fields[j], p.getProperty(ids[j]));
             }
-        }
-    }
-
-    /**
-     * Fills the exception report's table: per problem found, its device, component and
-     * description.
-     */
-    public static void populateExceptionReportModel(
-        ExceptionReportResultDocument.ExceptionReportResult result,
-        CCActionTableModel model) {
-
-        if (result == null || model == null || result.getEXCEPTIONS() == null) {
-            return;
-        }
-        Device[] exceptions = result.getEXCEPTIONS().getEXCEPTIONArray();
-        for (int i = 0; i < exceptions.length; i++) {
-            Properties p = toProperties(exceptions[i].getVALUEArray());
-            if (i != 0) {
-                model.appendRow();
-            }
-            model.setValue("deviceStr", p.getProperty("device"));
-            model.setValue("componentStr", p.getProperty("component"));
-            model.setValue("problemStr", p.getProperty("problem"));
         }
     }
 }

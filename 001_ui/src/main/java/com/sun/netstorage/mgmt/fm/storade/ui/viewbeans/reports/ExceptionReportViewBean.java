@@ -60,7 +60,9 @@ public class ExceptionReportViewBean extends UIMastHeadViewBeanBase {
                 hasReport = true;
                 setDisplayFieldValue(CHILD_REPORT_TEXT, getLocalizedString(
                     "assets.exceptionReport.report", result.getEXCEPTIONS().getDate()));
-                AssetsDataHelper.populateExceptionReportModel(result, tableModel);
+                AssetsDataHelper.populateValues(result.getEXCEPTIONS().getEXCEPTIONArray(),
+                    tableModel, new String[] {"device", "component", "problem"},
+                    new String[] {"deviceStr", "componentStr", "problemStr"});
             }
         }
 
