@@ -23,6 +23,16 @@ final class JobCommands {
         {"END", "end"}, {"STATUS", "status"}
     };
 
+    /** The fields of a jobDevice record that a DEVICE element sends, by element */
+    private static final String[][] DEVICE_FIELDS = {
+        {"NAME", "name"}, {"TYPE", "type"}, {"IP", "ip"}, {"PORTS", "ports"}
+    };
+
+    /** The fields of a jobVolume record that a VOLUME element sends, by element */
+    private static final String[][] VOLUME_FIELDS = {
+        {"ARRAY", "array"}, {"NAME", "name"}, {"PROGRESS", "progress"}, {"STATE", "state"}
+    };
+
     private JobCommands() {
     }
 
@@ -59,27 +69,9 @@ final class JobCommands {
      * it checks.
      */
     private static String details(MiddleTier tier, Map<String, String> job) {
-        StringBuilder answer = new StringBuilder(job(job))
-            .append(MiddleTier.element("OUTPUT", job.get("output"))).append("\n");
-        for (Map<String, String> device : tier.records("jobDevice")) {
-            if (job.get("id").equals(device.get("job"))) {
-                answer.append("<DEVICE>").append(MiddleTier.element("NAME", device.get("name")))
-                    .append(MiddleTier.element("TYPE", device.get("type")))
-                    .append(MiddleTier.element("IP", device.get("ip")))
-                    .append(MiddleTier.element("PORTS", device.get("ports")))
-                    .append("</DEVICE>\n");
-            }
-        }
-        for (Map<String, String> volume : tier.records("jobVolume")) {
-            if (job.get("id").equals(volume.get("job"))) {
-                answer.append("<VOLUME>").append(MiddleTier.element("ARRAY", volume.get("array")))
-                    .append(MiddleTier.element("NAME", volume.get("name")))
-                    .append(MiddleTier.element("PROGRESS", volume.get("progress")))
-                    .append(MiddleTier.element("STATE", volume.get("state")))
-                    .append("</VOLUME>\n");
-            }
-        }
-        return answer.toString();
+        return job(job) + MiddleTier.element("OUTPUT", job.get("output")) + "\n"
+            + rows(tier, job, "jobDevice", "DEVICE", DEVICE_FIELDS)
+            + rows(tier, job, "jobVolume", "VOLUME", VOLUME_FIELDS);
     }
 
     /**
@@ -146,11 +138,32 @@ final class JobCommands {
      * Returns the JOB element of a job record.
      */
     private static String job(Map<String, String> job) {
-        StringBuilder answer = new StringBuilder("<JOB>");
-        for (String[] field : JOB_FIELDS) {
-            answer.append(MiddleTier.element(field[0], job.get(field[1])));
+        return element("JOB", job, JOB_FIELDS);
+    }
+
+    /**
+     * Returns an element of each record of the kind given that names the job, with its fields.
+     */
+    private static String rows(MiddleTier tier, Map<String, String> job, String kind,
+                               String name, String[][] fields) {
+        StringBuilder answer = new StringBuilder();
+        for (Map<String, String> record : tier.records(kind)) {
+            if (job.get("id").equals(record.get("job"))) {
+                answer.append(element(name, record, fields)).append("\n");
+            }
         }
-        return answer.append("</JOB>").toString();
+        return answer.toString();
+    }
+
+    /**
+     * Returns an element holding the fields of a record, each an element of its own.
+     */
+    private static String element(String name, Map<String, String> record, String[][] fields) {
+        StringBuilder answer = new StringBuilder("<" + name + ">");
+        for (String[] field : fields) {
+            answer.append(MiddleTier.element(field[0], record.get(field[1])));
+        }
+        return answer.append("</" + name + ">").toString();
     }
 
     private static String unknown(Map<String, String> arguments) {
