@@ -1,23 +1,18 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.admin;
 
-import com.iplanet.jato.RequestManager;
-import com.iplanet.jato.view.View;
-import com.iplanet.jato.view.event.DisplayEvent;
 import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.AgentStatisticsResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.Host;
-import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
-import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
-import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
 import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports.AssetsDataHelper;
 
+import java.util.Locale;
 import java.util.Properties;
 
 /**
  * This class is the view bean for the Agent Statistics page: the agent's counts by device type,
  * and clearing them.
  */
-public class AgentStatisticsViewBean extends UIMastHeadViewBeanBase {
+public class AgentStatisticsViewBean extends TableViewBeanBase {
 
     public static final String PAGE_NAME = "AgentStatistics";
 
@@ -25,55 +20,29 @@ public class AgentStatisticsViewBean extends UIMastHeadViewBeanBase {
 
     public static final String CHILD_STATISTICS_TABLE = "AgentStatisticsTable";
 
-    private ActionTableModel statisticsModel = new ActionTableModel(
-        RequestManager.getRequestContext().getServletContext(),
-        "/xml/table/AgentStatisticsTable.xml");
-
     public static final String sccs_id = "%Z%%M% %I%     %E% SMI";
 
     public AgentStatisticsViewBean() {
-        super(PAGE_NAME, DEFAULT_DISPLAY_URL);
-    }
-
-    protected void subRegisterChildren() {
-        registerChild(CHILD_STATISTICS_TABLE, ActionTable.class);
-        statisticsModel.registerChildren(this);
-    }
-
-    protected View subCreateChild(String name) {
-        if (name.equals(CHILD_STATISTICS_TABLE)) {
-            return new ActionTable(this, statisticsModel, name);
-        } else if (statisticsModel.isChildSupported(name)) {
-            View child = statisticsModel.createChild(this, name);
-            disableButtonIfNotPrivilege(child);
-            return child;
-        }
-        return null;
+        super(PAGE_NAME, DEFAULT_DISPLAY_URL, CHILD_STATISTICS_TABLE,
+            "/xml/table/AgentStatisticsTable.xml");
     }
 
     /**
      * Fills the table: a row per device type.
      */
-    public void beginDisplay(DisplayEvent event) {
-        try {
-            super.beginDisplay(event);
-
-            AgentStatisticsResultDocument.AgentStatisticsResult result =
-                Getter.getAgentStatistics();
-            setAlarmSummary(result.getAlarmSummary());
-            Host[] stats = result.getSTATISTICS().getSTATArray();
-            for (int i = 0; i < stats.length; i++) {
-                if (i != 0) {
-                    statisticsModel.appendRow();
-                }
-                Properties values = AssetsDataHelper.toProperties(stats[i].getVALUEArray());
-                statisticsModel.setValue("deviceTypeStr", stats[i].getID());
-                statisticsModel.setValue("pollsStr", values.getProperty("polls"));
-                statisticsModel.setValue("errorsStr", values.getProperty("errors"));
-                statisticsModel.setValue("eventsStr", values.getProperty("events"));
+    protected void populateTableModel(Locale locale) {
+        AgentStatisticsResultDocument.AgentStatisticsResult result = Getter.getAgentStatistics();
+        setAlarmSummary(result.getAlarmSummary());
+        Host[] stats = result.getSTATISTICS().getSTATArray();
+        for (int i = 0; i < stats.length; i++) {
+            if (i != 0) {
+                tableModel.appendRow();
             }
-        } catch (Exception ex) {
-            ex.printStackTrace();
+            Properties values = AssetsDataHelper.toProperties(stats[i].getVALUEArray());
+            tableModel.setValue("deviceTypeStr", stats[i].getID());
+            tableModel.setValue("pollsStr", values.getProperty("polls"));
+            tableModel.setValue("errorsStr", values.getProperty("errors"));
+            tableModel.setValue("eventsStr", values.getProperty("events"));
         }
     }
 

@@ -1,31 +1,25 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.admin;
 
-import com.iplanet.jato.RequestManager;
 import com.iplanet.jato.view.View;
-import com.iplanet.jato.view.event.DisplayEvent;
 import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.iplanet.jato.view.html.HREF;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.ActionResult;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.AgentsResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.Host;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.RunAgentResultDocument;
-import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
-import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
-import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.DelimUtil;
-import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
-import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTableInterface;
 import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports.AssetsDataHelper;
 import com.sun.web.ui.view.html.CCDropDownMenu;
 
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Properties;
 
 /**
  * This class is the view bean for the Agents page: the master agent and its slaves, adding,
  * modifying, running, activating, deactivating and deleting them.
  */
-public class AgentsViewBean extends UIMastHeadViewBeanBase {
+public class AgentsViewBean extends TableViewBeanBase {
 
     /** This constant defines the name of this view bean.*/
     public static final String PAGE_NAME = "Agents";
@@ -42,77 +36,61 @@ public class AgentsViewBean extends UIMastHeadViewBeanBase {
     public static final String ACTION_DEACTIVATE = "2";
     public static final String ACTION_DELETE = "3";
 
-    private ActionTableModel agentsModel = new ActionTableModel(
-        RequestManager.getRequestContext().getServletContext(), "/xml/table/AgentsTable.xml");
-
     public static final String sccs_id = "%Z%%M% %I%     %E% SMI";
 
     public AgentsViewBean() {
-        super(PAGE_NAME, DEFAULT_DISPLAY_URL);
+        super(PAGE_NAME, DEFAULT_DISPLAY_URL, CHILD_AGENTS_TABLE, "/xml/table/AgentsTable.xml");
     }
 
     protected void subRegisterChildren() {
-        registerChild(CHILD_AGENTS_TABLE, ActionTable.class);
+        super.subRegisterChildren();
         registerChild(CHILD_ACTION_MENU_HREF, HREF.class);
-        agentsModel.registerChildren(this);
     }
 
     protected View subCreateChild(String name) {
-        if (name.equals(CHILD_AGENTS_TABLE)) {
-            return new ActionTable(this, agentsModel, name);
-        } else if (name.equals(CHILD_ACTION_MENU_HREF)) {
+        if (name.equals(CHILD_ACTION_MENU_HREF)) {
             return new HREF(this, name, null);
-        } else if (agentsModel.isChildSupported(name)) {
-            View child = agentsModel.createChild(this, name);
-            if (name.equals(CHILD_ACTION_MENU)) {
-                // choosing an option runs handleActionMenuHrefRequest
-                ((CCDropDownMenu) child).setCommandChild(CHILD_ACTION_MENU_HREF);
-            }
-            disableButtonIfNotPrivilege(child);
-            return child;
         }
-        return null;
+        View child = super.subCreateChild(name);
+        if (name.equals(CHILD_ACTION_MENU)) {
+            // choosing an option runs handleActionMenuHrefRequest
+            ((CCDropDownMenu) child).setCommandChild(CHILD_ACTION_MENU_HREF);
+        }
+        return child;
     }
 
     /**
      * Fills the agents table: a row per agent, its key the hostID and the address.
      */
-    public void beginDisplay(DisplayEvent event) {
-        try {
-            super.beginDisplay(event);
+    protected void populateTableModel(Locale locale) {
+        AgentsResultDocument.AgentsResult result =
+            Getter.getAgentsResultDocument().getAgentsResult();
+        setAlarmSummary(result.getAlarmSummary());
 
-            AgentsResultDocument.AgentsResult result =
-                Getter.getAgentsResultDocument().getAgentsResult();
-            setAlarmSummary(result.getAlarmSummary());
-
-            Host[] agents = result.getAGENTS().getAGENTArray();
-            String[] keys = new String[agents.length];
-            for (int i = 0; i < agents.length; i++) {
-                if (i != 0) {
-                    agentsModel.appendRow();
-                }
-                Properties values = AssetsDataHelper.toProperties(agents[i].getVALUEArray());
-                agentsModel.setValue("nameStr", values.getProperty("name"));
-                agentsModel.setValue("ipnoStr", values.getProperty("ipno"));
-                agentsModel.setValue("roleStr", "agent.role." + values.getProperty("role"));
-                agentsModel.setValue("activeStr",
-                    "Y".equals(values.getProperty("active")) ? "boolean.yes" : "boolean.no");
-                agentsModel.setValue("lastRunStr", values.getProperty("lastRun"));
-                keys[i] = DelimUtil.aggregate(new String[] {
-                    agents[i].getID(), values.getProperty("ipno")});
+        Host[] agents = result.getAGENTS().getAGENTArray();
+        String[] keys = new String[agents.length];
+        for (int i = 0; i < agents.length; i++) {
+            if (i != 0) {
+                tableModel.appendRow();
             }
-            agentsModel.setKeys(keys);
-        } catch (Exception ex) {
-            ex.printStackTrace();
+            Properties values = AssetsDataHelper.toProperties(agents[i].getVALUEArray());
+            tableModel.setValue("nameStr", values.getProperty("name"));
+            tableModel.setValue("ipnoStr", values.getProperty("ipno"));
+            tableModel.setValue("roleStr", "agent.role." + values.getProperty("role"));
+            tableModel.setValue("activeStr",
+                "Y".equals(values.getProperty("active")) ? "boolean.yes" : "boolean.no");
+            tableModel.setValue("lastRunStr", values.getProperty("lastRun"));
+            keys[i] = DelimUtil.aggregate(new String[] {
+                agents[i].getID(), values.getProperty("ipno")});
         }
+        tableModel.setKeys(keys);
     }
 
     /**
      * The hostID and the address of each row selected.
      */
     private String[][] getSelectedAgents() {
-        ArrayList selected =
-            ((ActionTableInterface) getChild(CHILD_AGENTS_TABLE)).getSelectedKeysForCurrentPage();
+        ArrayList selected = getSelectedKeys();
         String[][] agents = new String[selected.size()][];
         for (int i = 0; i < agents.length; i++) {
             agents[i] = DelimUtil.desaggregate((String) selected.get(i));
@@ -120,17 +98,8 @@ public class AgentsViewBean extends UIMastHeadViewBeanBase {
         return agents;
     }
 
-    private void redirect(String page) {
-        try {
-            getRequestContext().getResponse().sendRedirect(
-                "/" + Connection.getAppName() + "/admin/" + page);
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
-    }
-
     public void handleAddButtonRequest(RequestInvocationEvent event) {
-        redirect("SlaveAddition");
+        redirect(event, "/admin/SlaveAddition");
     }
 
     /**
@@ -143,7 +112,7 @@ public class AgentsViewBean extends UIMastHeadViewBeanBase {
             forwardTo(getRequestContext());
             return;
         }
-        redirect("SlaveAddition?hostID=" + urlencode(agents[0][0]));
+        redirect(event, "/admin/SlaveAddition?hostID=" + urlencode(agents[0][0]));
     }
 
     /**
@@ -163,7 +132,7 @@ public class AgentsViewBean extends UIMastHeadViewBeanBase {
             forwardTo(getRequestContext());
             return;
         }
-        redirect("RunAgentResult?hostID=" + urlencode(agents[0][0]));
+        redirect(event, "/admin/RunAgentResult?hostID=" + urlencode(agents[0][0]));
     }
 
     /**

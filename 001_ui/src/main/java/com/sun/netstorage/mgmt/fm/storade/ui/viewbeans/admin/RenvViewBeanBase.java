@@ -3,35 +3,30 @@ package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.admin;
 import com.iplanet.jato.RequestManager;
 import com.iplanet.jato.view.View;
 import com.iplanet.jato.view.event.DisplayEvent;
+import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.sun.netstorage.mgmt.fm.storade.schema.Value;
+import com.sun.netstorage.mgmt.fm.storade.schema.admin.ActionResult;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.RenvResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.InstallerServlet;
-import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
 import com.sun.web.ui.model.CCPageTitleModel;
-import com.sun.web.ui.model.CCPropertySheetModel;
 import com.sun.web.ui.view.pagetitle.CCPageTitle;
-import com.sun.web.ui.view.propertysheet.CCPropertySheet;
 
 import java.net.URLEncoder;
 
 /**
  * The base of the admin pages that show a property sheet of settings under a page title with
- * page buttons. By default each field shows the agent's env value of its ID
+ * page buttons for privileged users. By default each field shows the agent's env value of its ID
  * (Getter.getRenvResultDocument), and getRenvCommand gives the fields' submitted values for
  * Setter.setRenv.
  */
-public abstract class RenvViewBeanBase extends UIMastHeadViewBeanBase {
+public abstract class RenvViewBeanBase extends PropertySheetViewBeanBase {
 
     public static final String CHILD_PAGETITLE = "PageTitle";
-
-    // The property sheet's child name
-    private String propertySheetName;
 
     // The env IDs and the names of the fields that show them
     protected String[][] fields;
 
-    // Models to template
-    protected CCPropertySheetModel propertySheetModel;
+    // Model to template
     protected CCPageTitleModel pageTitleModel;
 
     /**
@@ -40,30 +35,22 @@ public abstract class RenvViewBeanBase extends UIMastHeadViewBeanBase {
     protected RenvViewBeanBase(String pageName, String defaultDisplayUrl,
         String propertySheetName, String propertySheetFile, String pageTitleFile,
         String[][] fields) {
-        super(pageName, defaultDisplayUrl);
-        this.propertySheetName = propertySheetName;
+        super(pageName, defaultDisplayUrl, propertySheetName, propertySheetFile);
         this.fields = fields;
-        propertySheetModel = new CCPropertySheetModel(
-            RequestManager.getRequestContext().getServletContext(), propertySheetFile);
         pageTitleModel = new CCPageTitleModel(
             RequestManager.getRequestContext().getServletContext(), pageTitleFile);
     }
 
     protected void subRegisterChildren() {
-        registerChild(propertySheetName, CCPropertySheet.class);
-        propertySheetModel.registerChildren(this);
+        super.subRegisterChildren();
 
         registerChild(CHILD_PAGETITLE, CCPageTitle.class);
         pageTitleModel.registerChildren(this);
     }
 
     protected View subCreateChild(String name) {
-        if (name.equals(propertySheetName)) {
-            return new CCPropertySheet(this, propertySheetModel, name);
-        } else if (name.equals(CHILD_PAGETITLE)) {
+        if (name.equals(CHILD_PAGETITLE)) {
             return new CCPageTitle(this, pageTitleModel, name);
-        } else if (propertySheetModel.isChildSupported(name)) {
-            return propertySheetModel.createChild(this, name);
         } else if (pageTitleModel.isChildSupported(name)) {
             View child = pageTitleModel.createChild(this, name);
 
@@ -73,7 +60,7 @@ public abstract class RenvViewBeanBase extends UIMastHeadViewBeanBase {
             return child;
         }
 
-        return null;
+        return super.subCreateChild(name);
     }
 
     public void beginDisplay(DisplayEvent event) {
@@ -147,5 +134,20 @@ public abstract class RenvViewBeanBase extends UIMastHeadViewBeanBase {
             setInlineAlert("error", summary, null, "error.internal", null);
         }
         return ret;
+    }
+
+    /**
+     * Goes to a path of the console (e.g. "/admin/Agents") once an addition or change is done;
+     * its error stays on this page, told in the inline alert.
+     */
+    protected void redirectUnlessError(RequestInvocationEvent event, ActionResult result,
+        String summary, String error, String path) {
+        if (result == null || result.getERROR() != null) {
+            setInlineAlert("error", summary, null, error,
+                new String[] {result == null ? "" : result.getERROR().getStringValue()});
+            forwardTo(getRequestContext());
+        } else {
+            TableViewBeanBase.redirect(event, path);
+        }
     }
 }

@@ -4,7 +4,6 @@ import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.ActionResult;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.Host;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.HostDetailsResultDocument;
-import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 
 /**
  * This is the ViewBean class that templates the admin/SlaveAddition page: a slave agent's host
@@ -55,18 +54,8 @@ public class SlaveAdditionViewBean extends RenvViewBeanBase {
         String hostID = (String) getPageSessionAttribute(HOST_ID);
         ActionResult result = hostID == null ? Setter.addHost(getRenvCommand())
             : Setter.updateHost("hostID=" + urlencode(hostID) + "&" + getRenvCommand());
-        if (result == null || result.getERROR() != null) {
-            setInlineAlert("error", "summary.slaveAddition", null, "error.slaveAddition",
-                new String[] {result == null ? "" : result.getERROR().getStringValue()});
-            forwardTo(getRequestContext());
-            return;
-        }
-        try {
-            getRequestContext().getResponse().sendRedirect(
-                "/" + Connection.getAppName() + "/admin/Agents");
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
+        redirectUnlessError(event, result, "summary.slaveAddition", "error.slaveAddition",
+            "/admin/Agents");
     }
 
     public static final String sccs_id = "%Z%%M% %I%     %E% SMI";

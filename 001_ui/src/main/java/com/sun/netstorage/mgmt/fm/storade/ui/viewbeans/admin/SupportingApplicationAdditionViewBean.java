@@ -4,7 +4,6 @@ import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.ActionResult;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.ListAppsResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.SupportingApp;
-import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 
 /**
  * This is the ViewBean class that templates the admin/SupportingApplicationAddition page: a
@@ -63,19 +62,8 @@ public class SupportingApplicationAdditionViewBean extends RenvViewBeanBase {
     public void handlePageButtonSaveRequest(RequestInvocationEvent event) {
         ActionResult result = getPageSessionAttribute(NAME) == null
             ? Setter.addApp(getRenvCommand()) : Setter.updateApp(getRenvCommand());
-        if (result == null || result.getERROR() != null) {
-            setInlineAlert("error", "summary.supportingApplication", null,
-                "error.supportingApplication",
-                new String[] {result == null ? "" : result.getERROR().getStringValue()});
-            forwardTo(getRequestContext());
-            return;
-        }
-        try {
-            getRequestContext().getResponse().sendRedirect(
-                "/" + Connection.getAppName() + "/admin/SupportingApplication");
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
+        redirectUnlessError(event, result, "summary.supportingApplication",
+            "error.supportingApplication", "/admin/SupportingApplication");
     }
 
     public static final String sccs_id = "%Z%%M% %I%     %E% SMI";
