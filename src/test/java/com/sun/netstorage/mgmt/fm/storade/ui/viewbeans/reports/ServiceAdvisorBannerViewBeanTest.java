@@ -4,10 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.netstorage.mgmt.fm.storade.ui.Harness;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.jupiter.api.Test;
 
 /**
- * The service advisor's frames: the banner with its Close button; the plain masthead page.
+ * The service advisor's frames: the banner with its Close button, warning on the system edition
+ * that the system is reserved; the plain masthead page.
  */
 class ServiceAdvisorBannerViewBeanTest {
 
@@ -19,5 +24,17 @@ class ServiceAdvisorBannerViewBeanTest {
             .contains("value=\"Close\" onclick=\"javascript: parent.close(); return false;\""));
         assertTrue(Harness.get("reports/ServiceAction", Harness.ADMIN).body()
             .contains("<div class=\"SecondaryMasthead\">"));
+
+        List<Map<String, String>> reservations =
+            Harness.launcher().getMiddleTier().records("reservation");
+        reservations.add(new HashMap<>(Map.of("id", "system", "name", "Pat", "desc", "Upgrade")));
+        System.setProperty("storade.systemEdition", "true");
+        try {
+            assertTrue(Harness.get("reports/ServiceAdvisorBanner", Harness.ADMIN).body()
+                .contains("The device is reserved by Pat: Upgrade"));
+        } finally {
+            System.setProperty("storade.systemEdition", "false");
+            reservations.clear();
+        }
     }
 }
