@@ -49,7 +49,9 @@ public class ArraySetupInformationViewBean extends UIMastHeadViewBeanBase {
             return new CCPropertySheet(this, propertySheetModel, name);
         } else if (pageTitleModel.isChildSupported(name)) {
             View child = pageTitleModel.createChild(this, name);
-            disableButtonIfNotPrivilege(child);
+            if (name.equals(CHILD_OK_BUTTON)) {
+                disableButtonIfNotPrivilege(child);
+            }
             return child;
         } else if (propertySheetModel.isChildSupported(name)) {
             return propertySheetModel.createChild(this, name);
@@ -139,6 +141,8 @@ public class ArraySetupInformationViewBean extends UIMastHeadViewBeanBase {
     public static final String SWITCH_DISPLAY_URL = "/jsp/reports/SwitchSetupInformation.jsp";
 
     public static final String CHILD_PAGE_TITLE = "PageTitle";
+
+    public static final String CHILD_OK_BUTTON = "OKButton";
 
     public static final String CHILD_PROPERTY_SHEET = "SetupPropertySheet";
 

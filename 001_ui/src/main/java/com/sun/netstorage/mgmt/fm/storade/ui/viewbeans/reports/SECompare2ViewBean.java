@@ -12,6 +12,7 @@ import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.alarms.AlarmsDataHelper;
 import com.sun.web.ui.view.html.CCButton;
 import com.sun.web.ui.view.html.CCHiddenField;
 import com.sun.web.ui.view.html.CCStaticTextField;
@@ -91,7 +92,8 @@ public class SECompare2ViewBean extends UIMastHeadViewBeanBase {
                 result = null;
             }
         }
-        setDisplayFieldValue(CHILD_MESSAGE, escapeHTML(trace).replace("\n", "<br>\n"));
+        setDisplayFieldValue(CHILD_MESSAGE,
+            AlarmsDataHelper.escapeHTML(trace).replace("\n", "<br>\n"));
 
         try {
             super.beginDisplay(event);
@@ -155,10 +157,6 @@ public class SECompare2ViewBean extends UIMastHeadViewBeanBase {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-    }
-
-    private static String escapeHTML(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     // -------------------------------------------------------------------
