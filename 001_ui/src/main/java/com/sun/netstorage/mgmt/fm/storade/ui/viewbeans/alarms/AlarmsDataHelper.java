@@ -50,12 +50,7 @@ public class AlarmsDataHelper {
         }
         Alarm alarm = result.getALARM();
 
-        // A severity that is not a number is shown as it is.
-        String severity = alarm.getSEVERITY();
-        try {
-            severity = AlarmConstants.getSeverityString(Integer.parseInt(severity));
-        } catch (NumberFormatException ex) {
-        }
+        String severity = getSeverity(alarm.getSEVERITY());
         String ackedBy = "Y".equals(alarm.getACK()) ? alarm.getACKBY() : "";
 
         String[][] rows = {
@@ -106,12 +101,7 @@ public class AlarmsDataHelper {
                 ? "" : alarm.getAGGRCOUNT();
             boolean acked = "Y".equals(alarm.getACK());
             String displayName = DeviceUtil.getDeviceName(alarm.getKEY());
-            try {
-                model.setValue("severityStr",
-                    AlarmConstants.getSeverityObject(Integer.parseInt(alarm.getSEVERITY())));
-            } catch (NumberFormatException ex) {
-                model.setValue("severityStr", alarm.getSEVERITY());
-            }
+            model.setValue("severityStr", getSeverity(alarm.getSEVERITY()));
             model.setValue("deviceStr", displayName);
             model.setValue("componentStr", fullTopic);
             model.setValue("alarmHREF", DelimUtil.aggregate(new String[] {
@@ -181,6 +171,18 @@ public class AlarmsDataHelper {
             for (int i = 0; i < fields.length; i++) {
                 model.setValue(fields[i], Integer.toString(count[i]));
             }
+        }
+    }
+
+    /**
+     * Returns the key of a severity's name, e.g. "severity.minor" for "0"; a severity that is
+     * not a number is shown as it is.
+     */
+    public static String getSeverity(String severity) {
+        try {
+            return AlarmConstants.getSeverityString(Integer.parseInt(severity));
+        } catch (NumberFormatException ex) {
+            return severity;
         }
     }
 

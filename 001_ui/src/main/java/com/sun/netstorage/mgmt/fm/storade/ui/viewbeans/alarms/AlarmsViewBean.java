@@ -1,15 +1,13 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.alarms;
 
-import com.iplanet.jato.RequestContext;
 import com.iplanet.jato.RequestManager;
 import com.iplanet.jato.view.View;
 import com.iplanet.jato.view.event.DisplayEvent;
 import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.iplanet.jato.view.html.HREF;
 import com.iplanet.jato.view.html.HiddenField;
-import com.sun.netstorage.mgmt.fm.storade.schema.alarms.AckAlarmResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.schema.NumberedError;
 import com.sun.netstorage.mgmt.fm.storade.schema.alarms.AlarmsResultDocument;
-import com.sun.netstorage.mgmt.fm.storade.schema.alarms.DeleteAlarmResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
@@ -20,9 +18,12 @@ import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTableInterface;
 import com.sun.web.ui.view.html.CCButton;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
+
+import org.apache.xmlbeans.XmlObject;
 
 /**
  * Lists the current alarms, all of them or those of one severity or one device, and
@@ -212,30 +213,13 @@ public class AlarmsViewBean extends UIMastHeadViewBeanBase {
     * alarms. Post the result and re-display the Alarms page.
     */
     public void handleAckCommandRequest(RequestInvocationEvent event) {
-        RequestContext requestContext = event.getRequestContext();
-        final HttpServletRequest request = requestContext.getRequest();
-        String ackedBy = request.getParameter("ackedBy");
-        String action = request.getParameter("action");
-        String url = getAlarmsURL();
-        if (!checkUserPrivilege(event, url)) {
-            return;
-        }
+        final HttpServletRequest request = event.getRequestContext().getRequest();
+        final String ackedBy = request.getParameter("ackedBy");
+        final boolean ack = "ack".equals(request.getParameter("action"));
         // remember the acknowledging user in the session
         request.getSession().setAttribute("storade.ack.user", ackedBy);
-        // prefix of the localized message keys
-        String localizeHeader = "ack".equals(action) ? "ackAlarm" : "unackAlarm";
-        ArrayList selected = getSelectedAlarms(localizeHeader);
-        for (int i = 0; i < selected.size(); i++) {
-            AckAlarmResultDocument.AckAlarmResult result = Setter.ackAlarm(
-                (String) selected.get(i), ackedBy, "ack".equals(action));
-            if (!setResultAlert(localizeHeader,
-                    result == null ? "internal" : result.getERROR() == null ? null
-                    : localizeHeader + "." + result.getERROR().getNo(),
-                    i == selected.size() - 1)) {
-                break;
-            }
-        }
-        redirect(event, url);
+        actOnSelected(event, ack ? "ackAlarm" : "unackAlarm",
+            alarmID -> Setter.ackAlarm(alarmID, ackedBy, ack));
     }
 
     /**
@@ -243,40 +227,37 @@ public class AlarmsViewBean extends UIMastHeadViewBeanBase {
     * re-display the page.
     */
     public void handleDeleteButtonRequest(RequestInvocationEvent event) {
+        actOnSelected(event, "deleteAlarm", alarmID -> Setter.deleteAlarm(alarmID));
+    }
+
+    /**
+     * Runs an action on each selected alarm, for the privileged role only, and re-displays the
+     * page with its alert: the first error (the number of the result's ERROR) stops it; success
+     * is told after the last alarm.
+     *
+     * @param localizeHeader the prefix of the alert's message keys
+     * @param action the call on an alarm ID, giving its result or null on failure
+     */
+    private void actOnSelected(RequestInvocationEvent event, String localizeHeader,
+                               Function<String, XmlObject> action) {
         String url = getAlarmsURL();
         if (!checkUserPrivilege(event, url)) {
             return;
         }
-        String localizeHeader = "deleteAlarm";
         ArrayList selected = getSelectedAlarms(localizeHeader);
         for (int i = 0; i < selected.size(); i++) {
-            DeleteAlarmResultDocument.DeleteAlarmResult result =
-                Setter.deleteAlarm((String) selected.get(i));
-            if (!setResultAlert(localizeHeader,
-                    result == null ? "internal" : result.getERROR() == null ? null
-                    : localizeHeader + "." + result.getERROR().getNo(),
-                    i == selected.size() - 1)) {
+            XmlObject result = action.apply((String) selected.get(i));
+            XmlObject[] errors = result == null ? null : result.selectChildren("", "ERROR");
+            if (result == null || errors.length > 0) {
+                setInlineAlert("error", "summary." + localizeHeader, null, "error."
+                    + (result == null ? "internal"
+                    : localizeHeader + "." + ((NumberedError) errors[0]).getNo()), null);
                 break;
+            } else if (i == selected.size() - 1) {
+                setInlineAlert("info", "summary." + localizeHeader, null,
+                    "info." + localizeHeader, null);
             }
         }
         redirect(event, url);
-    }
-
-    /**
-     * Sets the alert of an action on one alarm: an error (its key after "error.") stops the
-     * action; success is told after the last alarm.
-     *
-     * @return whether the action goes on
-     */
-    private boolean setResultAlert(String localizeHeader, String error, boolean last) {
-        if (error != null) {
-            setInlineAlert("error", "summary." + localizeHeader, null, "error." + error, null);
-            return false;
-        }
-        if (last) {
-            setInlineAlert("info", "summary." + localizeHeader, null,
-                "info." + localizeHeader, null);
-        }
-        return true;
     }
 }

@@ -1,8 +1,8 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.events;
 
 import com.sun.netstorage.mgmt.fm.storade.schema.events.Event;
-import com.sun.netstorage.mgmt.fm.storade.ui.common.AlarmConstants;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.DeviceUtil;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.alarms.AlarmsDataHelper;
 import com.sun.web.ui.model.CCActionTableModel;
 
 /**
@@ -27,7 +27,7 @@ public class EventsDataHelper {
             }
             model.setValue("eventHREF", events[i].getID());
             model.setValue("dateStr", events[i].getDATE());
-            model.setValue("severityStr", getSeverity(events[i]));
+            model.setValue("severityStr", AlarmsDataHelper.getSeverity(events[i].getSEVERITY()));
             model.setValue("deviceStr", DeviceUtil.getDeviceName(events[i].getKEY()));
             model.setValue("typeStr", events[i].getTYPE());
             model.setValue("descStr", events[i].getDESC());
@@ -44,7 +44,7 @@ public class EventsDataHelper {
     public static void populateEventDetailsModel(Event event, CCActionTableModel model) {
         String[][] rows = {
             {"alarm.details.description", event.getDESC()},
-            {"alarm.details.severity", getSeverity(event)},
+            {"alarm.details.severity", AlarmsDataHelper.getSeverity(event.getSEVERITY())},
             {"alarm.details.device", DeviceUtil.getDeviceName(event.getKEY())},
             {"event.details.host", event.getHOST()},
             {"event.details.category", event.getCATEGORY()},
@@ -58,17 +58,6 @@ public class EventsDataHelper {
             }
             model.setValue("propertyStr", rows[i][0]);
             model.setValue("valueStr", rows[i][1]);
-        }
-    }
-
-    /**
-     * The key of an event's severity name; a severity that is not a number as it is.
-     */
-    private static String getSeverity(Event event) {
-        try {
-            return AlarmConstants.getSeverityString(Integer.parseInt(event.getSEVERITY()));
-        } catch (NumberFormatException ex) {
-            return event.getSEVERITY();
         }
     }
 }
