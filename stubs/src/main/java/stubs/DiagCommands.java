@@ -15,9 +15,9 @@ import java.util.regex.Pattern;
 
 /**
  * Alarm details (with the events aggregated into an alarm: aggrEvent records), acknowledgement,
- * notes and deletion (alarm records), diagnostic tests (diag records,
- * with their options as diagOption records; a started test is a job record), a FRU's summary
- * and its drive channels (fru records) and pings of a card's links (link records).
+ * notes and deletion (alarm records), diagnostic tests (diag records, with their options as
+ * diagOption records; a started test is a job record), a FRU's summary and its drive channels
+ * (fru records) and pings of a card's links (link records).
  */
 final class DiagCommands {
 
