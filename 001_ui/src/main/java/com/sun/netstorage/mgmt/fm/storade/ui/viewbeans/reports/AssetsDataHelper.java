@@ -1,5 +1,6 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports;
 
+import com.iplanet.jato.view.ContainerView;
 import com.sun.netstorage.mgmt.fm.storade.schema.Device;
 import com.sun.netstorage.mgmt.fm.storade.schema.Value;
 import com.sun.netstorage.mgmt.fm.storade.schema.alarms.Alarm;
@@ -11,6 +12,7 @@ import com.sun.netstorage.mgmt.fm.storade.schema.asset.ComponentResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.MonitoringResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.PerformanceResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.PingResultDocument;
+import com.sun.netstorage.mgmt.fm.storade.schema.asset.SEActionResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.SECompareResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
 import com.sun.web.ui.model.CCActionTableModel;
@@ -252,6 +254,45 @@ public class AssetsDataHelper {
     public static String getSECompareTrace(String state) {
         int pos = (state == null) ? -1 : state.indexOf('\n');
         return (pos == -1) ? "" : state.substring(pos + 1);
+    }
+
+    /**
+     * Shows on the page of an inventory analysis (SECompare, SECompare2) the result of the one
+     * done: the devices that differ in the table's model, the file of the inventory compared with
+     * in the page's File field and whether the topology is to be updated in its ToUpdateTopo.
+     * Returns the result, null when there is none or it tells an error.
+     */
+    public static SECompareResultDocument.SECompareResult showSECompareResult(
+        ContainerView page,
+        ActionTableModel model,
+        Locale locale) {
+
+        SECompareResultDocument.SECompareResult result = Getter.getSECompareResult();
+        if (result == null || result.getERROR() != null) {
+            return null;
+        }
+        populateSECompareModel(result, model, locale);
+        page.setDisplayFieldValue("File", result.getFILE());
+        page.setDisplayFieldValue("ToUpdateTopo",
+            Boolean.toString(result.getUPDATEArray().length > 0));
+        return result;
+    }
+
+    /**
+     * Saves the devices found by the inventory analysis as the inventory, in the file of the
+     * inventory compared with, and returns the page's alert: its category, summary and detail. A
+     * null reply is an internal error; an ERROR (no analysis done, so no file) shows its text.
+     */
+    public static String[] saveInventory(String file) {
+        SEActionResultDocument.SEActionResult saved =
+            Setter.saveInventory(file == null ? "" : file);
+        if (saved == null) {
+            return new String[] {"error", "error.internal", null};
+        } else if (saved.getERROR() != null) {
+            return new String[] {"error", "summary.saveInventory",
+                saved.getERROR().getStringValue()};
+        }
+        return new String[] {"info", "summary.saveInventory", saved.getSEACTION()};
     }
 
     /**

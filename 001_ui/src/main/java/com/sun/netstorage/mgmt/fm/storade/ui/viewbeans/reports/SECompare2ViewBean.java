@@ -6,7 +6,6 @@ import com.iplanet.jato.view.event.ChildContentDisplayEvent;
 import com.iplanet.jato.view.event.ChildDisplayEvent;
 import com.iplanet.jato.view.event.DisplayEvent;
 import com.iplanet.jato.view.event.RequestInvocationEvent;
-import com.sun.netstorage.mgmt.fm.storade.schema.asset.SEActionResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.SECompareResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
@@ -82,15 +81,7 @@ public class SECompare2ViewBean extends UIMastHeadViewBeanBase {
                 + "setTimeout(\"window.location.replace('/" + Connection.getAppName()
                 + "/reports/SECompare2')\", " + REFRESH_MILLISECONDS + ");</script>");
         } else {
-            result = Getter.getSECompareResult();
-            if (result != null && result.getERROR() == null) {
-                AssetsDataHelper.populateSECompareModel(result, updateTableModel, locale);
-                setDisplayFieldValue(CHILD_FILE, result.getFILE());
-                setDisplayFieldValue(CHILD_TO_UPDATE_TOPO,
-                    Boolean.toString(result.getUPDATEArray().length > 0));
-            } else {
-                result = null;
-            }
+            result = AssetsDataHelper.showSECompareResult(this, updateTableModel, locale);
         }
         setDisplayFieldValue(CHILD_MESSAGE,
             AlarmsDataHelper.escapeHTML(trace).replace("\n", "<br>\n"));
@@ -136,17 +127,8 @@ public class SECompare2ViewBean extends UIMastHeadViewBeanBase {
      * Saves the devices found as the inventory, in the file of the inventory compared with.
      */
     public void handlePageButtonSaveRequest(RequestInvocationEvent event) {
-        String file = (String) getDisplayFieldValue(CHILD_FILE);
-        SEActionResultDocument.SEActionResult saved =
-            Setter.saveInventory(file == null ? "" : file);
-        if (saved == null) {
-            setInlineAlert("error", "error.internal", null, null, null);
-        } else if (saved.getERROR() != null) {
-            setInlineAlert("error", "summary.saveInventory", null,
-                saved.getERROR().getStringValue(), null);
-        } else {
-            setInlineAlert("info", "summary.saveInventory", null, saved.getSEACTION(), null);
-        }
+        String[] alert = AssetsDataHelper.saveInventory((String) getDisplayFieldValue(CHILD_FILE));
+        setInlineAlert(alert[0], alert[1], null, alert[2], null);
         redirect(event, "reports/SECompare2");
     }
 

@@ -6,7 +6,6 @@ import com.iplanet.jato.view.event.ChildContentDisplayEvent;
 import com.iplanet.jato.view.event.ChildDisplayEvent;
 import com.iplanet.jato.view.event.DisplayEvent;
 import com.iplanet.jato.view.event.RequestInvocationEvent;
-import com.sun.netstorage.mgmt.fm.storade.schema.asset.SEActionResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.SECompareResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
@@ -87,16 +86,8 @@ public class SECompareViewBean extends ServicePopupViewBeanBase {
             setDisplayFieldValue(CHILD_REFRESH, "<meta http-equiv=\"refresh\" content=\""
                 + REFRESH_SECONDS + ";url=" + buildURL("/reports/SECompare", getFileProp()) + "\">");
         } else {
-            result = Getter.getSECompareResult();
-            if (result != null && result.getERROR() == null) {
-                AssetsDataHelper.populateSECompareModel(result, updateTableModel,
-                    getRequestContext().getRequest().getLocale());
-                setDisplayFieldValue(CHILD_FILE, result.getFILE());
-                setDisplayFieldValue(CHILD_TO_UPDATE_TOPO,
-                    Boolean.toString(result.getUPDATEArray().length > 0));
-            } else {
-                result = null;
-            }
+            result = AssetsDataHelper.showSECompareResult(this, updateTableModel,
+                getRequestContext().getRequest().getLocale());
         }
         setDisplayFieldValue(CHILD_MESSAGE,
             AlarmsDataHelper.escapeHTML(AssetsDataHelper.getSECompareTrace(state))
@@ -143,17 +134,8 @@ public class SECompareViewBean extends ServicePopupViewBeanBase {
      */
     public void handlePageButtonSaveRequest(RequestInvocationEvent event)
             throws IOException {
-        String file = (String) getDisplayFieldValue(CHILD_FILE);
-        SEActionResultDocument.SEActionResult saved =
-            Setter.saveInventory(file == null ? "" : file);
-        if (saved == null) {
-            setInlineAlert("error", "error.internal", null, null, null);
-        } else if (saved.getERROR() != null) {
-            setInlineAlert("error", "summary.saveInventory", null,
-                saved.getERROR().getStringValue(), null);
-        } else {
-            setInlineAlert("info", "summary.saveInventory", null, saved.getSEACTION(), null);
-        }
+        String[] alert = AssetsDataHelper.saveInventory((String) getDisplayFieldValue(CHILD_FILE));
+        setInlineAlert(alert[0], alert[1], null, alert[2], null);
         forwardTo(event.getRequestContext());
     }
 }
