@@ -61,7 +61,9 @@ final class InventoryCommands {
         });
         tier.command("Client::Config::listDevice", arguments -> {
             Map<String, String> device = tier.record("device", key(arguments));
-            return "<DEVICE_RESULT>" + (device == null ? "" : device(device)) + "</DEVICE_RESULT>\n";
+            // the device's details list every field sent: its password stays with listDevices
+            return "<DEVICE_RESULT>" + (device == null ? "" : device(device, "password"))
+                + "</DEVICE_RESULT>\n";
         });
         tier.command("Client::Config::listDevices", arguments -> {
             StringBuilder answer = new StringBuilder("<DEVICES>\n");
@@ -109,14 +111,15 @@ final class InventoryCommands {
 
     /**
      * A device's monitoring entry: its type and key (the parts of its ID) and its other fields
-     * but the note, as VALUEs.
+     * but the note and those omitted, as VALUEs.
      */
-    private static String device(Map<String, String> device) {
+    private static String device(Map<String, String> device, String... omitted) {
         String id = device.get("id");
         StringBuilder answer = new StringBuilder("<DEVICE>")
             .append(MiddleTier.value("VALUE", "key", id.substring(id.indexOf(':') + 1)));
         for (Map.Entry<String, String> field : device.entrySet()) {
-            if (!"id".equals(field.getKey()) && !"note".equals(field.getKey())) {
+            if (!"id".equals(field.getKey()) && !"note".equals(field.getKey())
+                && !List.of(omitted).contains(field.getKey())) {
                 answer.append(MiddleTier.value("VALUE", field.getKey(), field.getValue()));
             }
         }

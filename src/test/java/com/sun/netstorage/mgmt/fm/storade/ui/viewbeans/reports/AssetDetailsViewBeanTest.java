@@ -34,8 +34,10 @@ class AssetDetailsViewBeanTest {
         String detailed = location(session + "ViewMenu=asset.details.view.detailed&"
             + "AssetDetails.ViewMenuHref=");
         assertTrue(detailed.endsWith("view=Detailed"));
-        assertTrue(Harness.get(detailed.substring("/storade/".length()), Harness.ADMIN).body()
-            .contains("<td>Failed</td><td>EA29</td><td>DK2002</td>"));
+        String details = Harness.get(detailed.substring("/storade/".length()), Harness.ADMIN).body();
+        assertTrue(details.contains("<td>Failed</td><td>EA29</td><td>DK2002</td>"));
+        // the monitoring entry's values, but not the device's password
+        assertTrue(details.contains("typeMonitor") && !details.contains("password"));
 
         assertTrue(location(session + "fruTypeHREF=t3:array01%7Cdisk")
             .startsWith("/storade/reports/ComponentSummary?key=t3%3Aarray01&type=disk"));
