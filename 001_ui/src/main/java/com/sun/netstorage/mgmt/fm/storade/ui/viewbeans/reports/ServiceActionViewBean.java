@@ -13,7 +13,14 @@ public class ServiceActionViewBean extends UIMastHeadViewBeanBase {
     public static final String DEFAULT_DISPLAY_URL = "/jsp/reports/ServiceAction.jsp";
 
     public ServiceActionViewBean() {
-        super(PAGE_NAME, DEFAULT_DISPLAY_URL);
+        this(PAGE_NAME, DEFAULT_DISPLAY_URL);
+    }
+
+    /**
+     * Constructs the view bean of another page that shows only the secondary masthead.
+     */
+    protected ServiceActionViewBean(String pageName, String displayURL) {
+        super(pageName, displayURL);
     }
 
     /**
