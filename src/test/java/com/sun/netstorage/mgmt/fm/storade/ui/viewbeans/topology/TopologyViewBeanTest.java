@@ -21,8 +21,10 @@ class TopologyViewBeanTest {
         assertTrue(page.contains("title=\"6140\">array02</a><ul>\n<li>array02 A1 - host01 qlc1 (OK)"));
         assertEquals("/storade/reports/AssetDetails?assetID=6140%3Aarray02",
             Harness.location(PAGE, "Topology.TopologyImage.TreeNodeHref=2"));
-        assertTrue(Harness.get(PAGE + "?topologyID=baseline", Harness.ADMIN).body()
-            .contains(">array00</a>"));
+        page = Harness.get(PAGE + "?topologyID=baseline", Harness.ADMIN).body();
+        assertTrue(page.contains(">array00</a>"));
+        assertTrue(Harness.get(PAGE + "?Topology.TopologyImage.TreeTurnerHref=1&jato.pageSession="
+            + Harness.pageSession(page), Harness.ADMIN).body().contains(">array00</a>"));
 
         String tabular = "Topology.ViewMenu=topology.view.tabular";
         page = Harness.post(PAGE, Harness.ADMIN, tabular + "&Topology.ViewMenuHref=").body();

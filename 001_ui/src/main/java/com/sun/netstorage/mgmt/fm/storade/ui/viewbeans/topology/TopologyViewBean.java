@@ -161,13 +161,16 @@ public class TopologyViewBean extends UIMastHeadViewBeanBase
     }
 
     /**
-     * Returns the name of the snapshot shown, from the link that opened the page or the form;
-     * null for the topology now.
+     * Returns the name of the snapshot shown, from the link that opened the page, the form or
+     * the page session (the tree's links); null for the topology now.
      */
     private String getTopologyID() {
         String id = getRequestContext().getRequest().getParameter(CHILD_TOPOLOGY_ID);
         if (id == null) {
             id = (String) getDisplayFieldValue(CHILD_TOPOLOGY_ID);
+        }
+        if (id == null) {
+            id = (String) getPageSessionAttribute(CHILD_TOPOLOGY_ID);
         }
         return (id == null || "".equals(id)) ? null : id;
     }
@@ -208,6 +211,7 @@ public class TopologyViewBean extends UIMastHeadViewBeanBase
 
         String topologyID = getTopologyID();
         setDisplayFieldValue(CHILD_TOPOLOGY_ID, topologyID);
+        setPageSessionAttribute(CHILD_TOPOLOGY_ID, topologyID);
         setDisplayFieldValue(CHILD_VIEW_MENU, getViewType());
 
         TopologyResultDocument.TopologyResult tr = getResult();
