@@ -1,20 +1,14 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.alarms;
 
-import com.iplanet.jato.RequestManager;
-import com.iplanet.jato.view.View;
 import com.iplanet.jato.view.event.DisplayEvent;
-import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
-import com.sun.web.ui.model.CCPageTitleModel;
-import com.sun.web.ui.model.CCPropertySheetModel;
-import com.sun.web.ui.view.pagetitle.CCPageTitle;
-import com.sun.web.ui.view.propertysheet.CCPropertySheet;
+import com.sun.netstorage.mgmt.fm.storade.ui.common.PropertySheetPageViewBeanBase;
 
 /**
  * The popup that asks who acknowledges alarms, or takes the acknowledgement back. Its page
  * (fromPage Alarms or AlarmDetails, action ack or unack) posts the name to the AckCommand of
  * the page that opened it, which makes the call.
  */
-public class AcknowledgedByViewBean extends UIMastHeadViewBeanBase {
+public class AcknowledgedByViewBean extends PropertySheetPageViewBeanBase {
 
     // Constants for display file
     //
@@ -26,46 +20,13 @@ public class AcknowledgedByViewBean extends UIMastHeadViewBeanBase {
     public static final String CHILD_PROPERTYSHEET = "AcknowledgedByPropertySheet";
     public static final String CHILD_USERNAME = "userNameValue";
 
-    private CCPropertySheetModel propertySheetModel =
-        new CCPropertySheetModel(RequestManager.getRequestContext().getServletContext(),
-            "/xml/propertysheet/AcknowledgedByPropertySheet.xml");
-
-    private CCPageTitleModel pageTitleModel =
-        new CCPageTitleModel(RequestManager.getRequestContext().getServletContext(),
-            "/xml/pagetitle/AcknowledgedByPageTitle.xml");
-
     /**
     * Page level constructor
     */
     public AcknowledgedByViewBean() {
-        super(PAGE_NAME, DEFAULT_DISPLAY_URL);
+        super(PAGE_NAME, DEFAULT_DISPLAY_URL, "/xml/pagetitle/AcknowledgedByPageTitle.xml",
+            CHILD_PROPERTYSHEET, "/xml/propertysheet/AcknowledgedByPropertySheet.xml");
         pageTitleModel.setPageTitleText("page.title.acknowledgedBy");
-    }
-
-    /**
-    * Register all child views by name.
-    */
-    protected void subRegisterChildren() {
-        registerChild(CHILD_PROPERTYSHEET, CCPropertySheet.class);
-        propertySheetModel.registerChildren(this);
-        registerChild(CHILD_PAGE_TITLE, CCPageTitle.class);
-        pageTitleModel.registerChildren(this);
-    }
-
-    /**
-    * Create child object for the name passed.
-    */
-    protected View subCreateChild(String name) {
-        if (name.equals(CHILD_PROPERTYSHEET)) {
-            return new CCPropertySheet(this, propertySheetModel, name);
-        } else if (name.equals(CHILD_PAGE_TITLE)) {
-            return new CCPageTitle(this, pageTitleModel, name);
-        } else if (propertySheetModel.isChildSupported(name)) {
-            return propertySheetModel.createChild(this, name);
-        } else if (pageTitleModel.isChildSupported(name)) {
-            return pageTitleModel.createChild(this, name);
-        }
-        return null;
     }
 
     /**

@@ -1,18 +1,13 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports;
 
-import com.iplanet.jato.RequestManager;
 import com.iplanet.jato.view.View;
 import com.iplanet.jato.view.event.DisplayEvent;
 import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.sun.netstorage.mgmt.fm.storade.schema.Device;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.MonitoringResultDocument;
-import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
+import com.sun.netstorage.mgmt.fm.storade.ui.common.PropertySheetPageViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.DeviceUtil;
-import com.sun.web.ui.model.CCPageTitleModel;
-import com.sun.web.ui.model.CCPropertySheetModel;
-import com.sun.web.ui.view.pagetitle.CCPageTitle;
-import com.sun.web.ui.view.propertysheet.CCPropertySheet;
 
 import java.util.Properties;
 
@@ -22,7 +17,7 @@ import java.util.Properties;
  * password; after OK the page is shown with ?close=true, and its script closes it. Field
  * declarations are kept at the end of the class.
  */
-public class ArraySetupInformationViewBean extends UIMastHeadViewBeanBase {
+public class ArraySetupInformationViewBean extends PropertySheetPageViewBeanBase {
 
     /**
      * Creates new ArraySetupInformationViewBean
@@ -32,31 +27,16 @@ public class ArraySetupInformationViewBean extends UIMastHeadViewBeanBase {
     }
 
     protected ArraySetupInformationViewBean(String pageName, String displayURL) {
-        super(pageName, displayURL);
+        super(pageName, displayURL, "/xml/pagetitle/SetupInformationPageTitle.xml",
+            CHILD_PROPERTY_SHEET, "/xml/propertysheet/SetupInformationPropertySheet.xml");
     }
 
-    protected void subRegisterChildren() {
-        registerChild(CHILD_PAGE_TITLE, CCPageTitle.class);
-        registerChild(CHILD_PROPERTY_SHEET, CCPropertySheet.class);
-        pageTitleModel.registerChildren(this);
-        propertySheetModel.registerChildren(this);
-    }
-
-    protected View subCreateChild(String name) {
-        if (name.equals(CHILD_PAGE_TITLE)) {
-            return new CCPageTitle(this, pageTitleModel, name);
-        } else if (name.equals(CHILD_PROPERTY_SHEET)) {
-            return new CCPropertySheet(this, propertySheetModel, name);
-        } else if (pageTitleModel.isChildSupported(name)) {
-            View child = pageTitleModel.createChild(this, name);
-            if (name.equals(CHILD_OK_BUTTON)) {
-                disableButtonIfNotPrivilege(child);
-            }
-            return child;
-        } else if (propertySheetModel.isChildSupported(name)) {
-            return propertySheetModel.createChild(this, name);
+    protected View createPageTitleChild(String name) {
+        View child = super.createPageTitleChild(name);
+        if (name.equals(CHILD_OK_BUTTON)) {
+            disableButtonIfNotPrivilege(child);
         }
-        return null;
+        return child;
     }
 
     /**
@@ -140,17 +120,7 @@ public class ArraySetupInformationViewBean extends UIMastHeadViewBeanBase {
 
     public static final String SWITCH_DISPLAY_URL = "/jsp/reports/SwitchSetupInformation.jsp";
 
-    public static final String CHILD_PAGE_TITLE = "PageTitle";
-
     public static final String CHILD_OK_BUTTON = "OKButton";
 
     public static final String CHILD_PROPERTY_SHEET = "SetupPropertySheet";
-
-    private CCPageTitleModel pageTitleModel =
-        new CCPageTitleModel(RequestManager.getRequestContext().getServletContext(),
-            "/xml/pagetitle/SetupInformationPageTitle.xml");
-
-    private CCPropertySheetModel propertySheetModel =
-        new CCPropertySheetModel(RequestManager.getRequestContext().getServletContext(),
-            "/xml/propertysheet/SetupInformationPropertySheet.xml");
 }

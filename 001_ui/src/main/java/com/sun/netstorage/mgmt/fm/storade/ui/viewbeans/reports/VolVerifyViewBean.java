@@ -1,19 +1,14 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports;
 
-import com.iplanet.jato.RequestManager;
 import com.iplanet.jato.view.View;
 import com.iplanet.jato.view.event.DisplayEvent;
 import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.iplanet.jato.view.html.OptionList;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.VolVerifyResultDocument;
-import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
+import com.sun.netstorage.mgmt.fm.storade.ui.common.PropertySheetPageViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.LocalizeUtil;
-import com.sun.web.ui.model.CCPageTitleModel;
-import com.sun.web.ui.model.CCPropertySheetModel;
 import com.sun.web.ui.view.html.CCSelectableList;
-import com.sun.web.ui.view.pagetitle.CCPageTitle;
-import com.sun.web.ui.view.propertysheet.CCPropertySheet;
 
 import java.util.Locale;
 import java.util.Properties;
@@ -23,47 +18,36 @@ import java.util.Properties;
  * rate and at which times of each weekday; saved after the user confirms. Field declarations
  * are kept at the end of the class.
  */
-public class VolVerifyViewBean extends UIMastHeadViewBeanBase {
+public class VolVerifyViewBean extends PropertySheetPageViewBeanBase {
 
     /**
      * Creates new VolVerifyViewBean
      */
     public VolVerifyViewBean() {
-        super(PAGE_NAME, DEFAULT_DISPLAY_URL);
+        super(PAGE_NAME, DEFAULT_DISPLAY_URL, "/xml/pagetitle/VolVerifyPageTitle.xml",
+            CHILD_PROPERTY_SHEET, "/xml/propertysheet/VolVerifyPropertySheet.xml");
     }
 
-    protected void subRegisterChildren() {
-        registerChild(CHILD_PAGE_TITLE, CCPageTitle.class);
-        registerChild(CHILD_PROPERTY_SHEET, CCPropertySheet.class);
-        pageTitleModel.registerChildren(this);
-        propertySheetModel.registerChildren(this);
+    protected View createPageTitleChild(String name) {
+        View child = super.createPageTitleChild(name);
+        disableButtonIfNotPrivilege(child);
+        return child;
     }
 
-    protected View subCreateChild(String name) {
-        if (name.equals(CHILD_PAGE_TITLE)) {
-            return new CCPageTitle(this, pageTitleModel, name);
-        } else if (name.equals(CHILD_PROPERTY_SHEET)) {
-            return new CCPropertySheet(this, propertySheetModel, name);
-        } else if (pageTitleModel.isChildSupported(name)) {
-            View child = pageTitleModel.createChild(this, name);
-            disableButtonIfNotPrivilege(child);
-            return child;
-        } else if (propertySheetModel.isChildSupported(name)) {
-            View child = propertySheetModel.createChild(this, name);
-            if (child instanceof CCSelectableList) {
-                // never, at any time, or at the hours chosen
-                OptionList times = new OptionList();
-                times.add("option.volVerify.never", "never");
-                times.add("option.volVerify.anyTime", "any");
-                for (int hour = 0; hour < 24; hour += 2) {
-                    String time = (hour < 10 ? "0" : "") + hour + ":00";
-                    times.add(time, time);
-                }
-                ((CCSelectableList) child).setOptions(times);
+    protected View createPropertySheetChild(String name) {
+        View child = super.createPropertySheetChild(name);
+        if (child instanceof CCSelectableList) {
+            // never, at any time, or at the hours chosen
+            OptionList times = new OptionList();
+            times.add("option.volVerify.never", "never");
+            times.add("option.volVerify.anyTime", "any");
+            for (int hour = 0; hour < 24; hour += 2) {
+                String time = (hour < 10 ? "0" : "") + hour + ":00";
+                times.add(time, time);
             }
-            return child;
+            ((CCSelectableList) child).setOptions(times);
         }
-        return null;
+        return child;
     }
 
     public void beginDisplay(DisplayEvent event) {
@@ -138,20 +122,10 @@ public class VolVerifyViewBean extends UIMastHeadViewBeanBase {
 
     public static final String DEFAULT_DISPLAY_URL = "/jsp/reports/VolVerify.jsp";
 
-    public static final String CHILD_PAGE_TITLE = "PageTitle";
-
     public static final String CHILD_PROPERTY_SHEET = "VolVerifyPropertySheet";
 
     /** The weekdays, from Sunday (time0) to Saturday (time6), as the times' lists name them */
     public static final String[] DAYS = {
         "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"
     };
-
-    private CCPageTitleModel pageTitleModel =
-        new CCPageTitleModel(RequestManager.getRequestContext().getServletContext(),
-            "/xml/pagetitle/VolVerifyPageTitle.xml");
-
-    private CCPropertySheetModel propertySheetModel =
-        new CCPropertySheetModel(RequestManager.getRequestContext().getServletContext(),
-            "/xml/propertysheet/VolVerifyPropertySheet.xml");
 }
