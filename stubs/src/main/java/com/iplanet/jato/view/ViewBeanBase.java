@@ -123,9 +123,10 @@ public abstract class ViewBeanBase extends ContainerViewBase implements ViewBean
 
     /**
      * The URL that this page's forms post to and its links point at:
-     * "&lt;context&gt;/&lt;module&gt;/&lt;Page&gt;". The module is the module servlet that took
-     * the request when this view bean is of its package, else the last part of this view bean's
-     * package.
+     * "&lt;context&gt;/&lt;module&gt;/&lt;Page&gt;", the page that the module servlet dispatches
+     * to this class "&lt;Page&gt;ViewBean" (which may differ from the view bean's name). The module
+     * is the module servlet that took the request when this view bean is of its package, else
+     * the last part of this view bean's package.
      */
     public String getPageURL() {
         RequestContext context = getRequestContext();
@@ -133,7 +134,9 @@ public abstract class ViewBeanBase extends ContainerViewBase implements ViewBean
         String module = packageName.equals(context.getViewBeanPackage())
             ? context.getModulePath()
             : "/" + packageName.substring(packageName.lastIndexOf('.') + 1);
-        return context.getRequest().getContextPath() + module + "/" + getName();
+        String page = getClass().getSimpleName();
+        return context.getRequest().getContextPath() + module + "/"
+            + page.substring(0, page.length() - "ViewBean".length());
     }
 
     /**

@@ -55,6 +55,8 @@ class SiteInfoViewBeanTest {
             "TestNetConnect.PageButtonTest=Test&TestNetConnect.netConnectMaxSizeValue=512"
             + "&TestNetConnect.netConnectTransportValue=2").body()
             .contains("OK: A message of 512 KB was sent with transport 2."));
+        assertTrue(Harness.get("admin/TestModeml", Harness.ADMIN).body()
+            .contains("action=\"/storade/admin/TestModeml\""));
         assertTrue(Harness.post("admin/TestModeml", Harness.ADMIN, "TestModem.PageButtonTest=Test"
             + "&TestModem.prefixAccessValue=9&TestModem.modemPhoneValue=555-0100").body()
             .contains("OK: The modem dialled 9555-0100 and the service center answered."));
