@@ -124,8 +124,8 @@ public abstract class CCDefinitionModel extends DefaultModel {
 
     /**
      * Creates the component of that name with the view as its parent, with the definition's
-     * options (a list's multiple selection and size, and a button disabled where it says so),
-     * bound to this model.
+     * options (a list's multiple selection and size, and a button or option disabled where it
+     * says so), bound to this model.
      */
     public View createChild(View view, String name) {
         Element cc = components.get(name);
@@ -141,9 +141,12 @@ public abstract class CCDefinitionModel extends DefaultModel {
         }
         OptionList options = new OptionList();
         for (Element option : cc.getChildren())
-            if ("option".equals(option.getKind()))
-                options.add(new CCOption(option.getAttribute("label"),
-                                         option.getAttribute("value")));
+            if ("option".equals(option.getKind())) {
+                CCOption choice = new CCOption(option.getAttribute("label"),
+                                               option.getAttribute("value"));
+                choice.setDisabled("true".equals(option.getAttribute("disabled")));
+                options.add(choice);
+            }
         if (child instanceof SelectableGroup && options.size() > 0)
             ((SelectableGroup) child).setOptions(options);
         if (child instanceof CCSelectableList) {

@@ -56,6 +56,9 @@ class AgentsViewBeanTest {
             assertTrue(page.contains("Could not delete: 127.0.0.1"));
             assertTrue(page.contains("<td>localhost.localdomain</td>"));
             assertFalse(page.contains("<td>slave01</td>"));
+            // shown again with nothing selected and the menu's actions off until a selection
+            assertFalse(page.contains(" checked"));
+            assertTrue(page.contains("<option value=\"3\" disabled>"));
             assertTrue(Harness.post(PAGE, Harness.ADMIN, "Agents.actionMenu=2"
                 + "&Agents.actionMenuHref=").body()
                 .contains("Please select agents and an action."));

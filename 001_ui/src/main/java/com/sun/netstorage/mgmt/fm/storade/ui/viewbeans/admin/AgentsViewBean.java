@@ -165,6 +165,14 @@ public class AgentsViewBean extends TableViewBeanBase {
         } else {
             setInlineAlert("info", "summary.agents", null, "info.agents." + action, null);
         }
+        // shown again with no agent selected and the menu at its title, as the page's script
+        // enables the menu's options by the selection and a change of it runs the next action
+        int[] rows = tableModel.getSelectedRows();
+        for (int i = 0; i < rows.length; i++) {
+            tableModel.setRowIndex(rows[i]);
+            tableModel.setRowSelected(false);
+        }
+        setDisplayFieldValue(CHILD_ACTION_MENU, "0");
         forwardTo(getRequestContext());
     }
 }
