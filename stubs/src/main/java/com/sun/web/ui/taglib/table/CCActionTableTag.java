@@ -144,7 +144,8 @@ public class CCActionTableTag extends CCTagBase {
                         ? "<input type=\"checkbox\"" + attribute("name", prefix
                             + CCActionTable.SELECTION_CHECKBOX + row) + " value=\"true\""
                         : "<input type=\"radio\"" + attribute("name", prefix
-                            + CCActionTable.SELECTION_RADIOBUTTON) + " value=\"" + row + "\"")
+                            + CCActionTable.SELECTION_RADIOBUTTON) + attribute("id", prefix
+                            + CCActionTable.SELECTION_RADIOBUTTON + row) + " value=\"" + row + "\"")
                         .append(model.isRowSelected() ? " checked" : "")
                         .append(attribute("onclick", selectionJavascript)).append(">");
                 html.append("</td>");

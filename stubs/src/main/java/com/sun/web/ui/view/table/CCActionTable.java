@@ -13,7 +13,7 @@ import com.sun.web.ui.model.CCActionTableModel;
  * children of the page (the model registers them there); in a row they are named
  * "&lt;table&gt;.&lt;child&gt;&lt;row&gt;", the selection boxes
  * "&lt;table&gt;.SelectionCheckbox&lt;row&gt;" or "&lt;table&gt;.SelectionRadiobutton" with the
- * row as value.
+ * row as value (and its id ending in the row).
  */
 public class CCActionTable extends ContainerViewBase {
 
