@@ -122,6 +122,19 @@ public class MiddleTier {
     }
 
     /**
+     * Returns the severity of the worst alarm of the device with the id given, "" for none.
+     */
+    public String alarmSeverity(String key) {
+        int severity = -1;
+        for (Map<String, String> alarm : records("alarm")) {
+            if (key.equals(alarm.get("key"))) {
+                severity = Math.max(severity, Integer.parseInt(alarm.get("severity")));
+            }
+        }
+        return severity < 0 ? "" : String.valueOf(severity);
+    }
+
+    /**
      * Answers one request: the query (or the posted form) is split into commands, each GO or GOn
      * parameter starting one and the parameters after it, up to the next, being its arguments.
      */

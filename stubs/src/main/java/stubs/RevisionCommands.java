@@ -158,19 +158,13 @@ final class RevisionCommands {
      */
     private static String device(MiddleTier tier, Map<String, String> device,
                                  List<Map<String, String>> patches) {
-        int severity = -1;
-        for (Map<String, String> alarm : tier.records("alarm")) {
-            if (device.get("id").equals(alarm.get("key"))) {
-                severity = Math.max(severity, Integer.parseInt(alarm.get("severity")));
-            }
-        }
         StringBuilder answer = new StringBuilder("<DEVICE>")
             .append(MiddleTier.element("NAME", device.get("name")))
             .append(MiddleTier.element("TYPE", device.get("type")))
             .append(MiddleTier.element("KEY", device.get("id").substring(
                 device.get("id").indexOf(':') + 1)))
             .append(MiddleTier.element("IP", device.get("ipno")))
-            .append(MiddleTier.element("ALARM_SEVERITY", severity < 0 ? "" : "" + severity));
+            .append(MiddleTier.element("ALARM_SEVERITY", tier.alarmSeverity(device.get("id"))));
         for (Map<String, String> patch : patches) {
             answer.append("<PATCH_DATA>").append(MiddleTier.element("PATCH_ID", patch.get("id")))
                 .append(MiddleTier.element("PATCH_SYNOPSIS", patch.get("synopsis")));

@@ -67,14 +67,8 @@ final class TopologyCommands {
     private static List<String[]> devices(MiddleTier tier) {
         List<String[]> devices = new ArrayList<>();
         for (Map<String, String> device : tier.records("device")) {
-            int severity = -1;
-            for (Map<String, String> alarm : tier.records("alarm")) {
-                if (device.get("id").equals(alarm.get("key"))) {
-                    severity = Math.max(severity, Integer.parseInt(alarm.get("severity")));
-                }
-            }
             devices.add(new String[] {device.get("id"), device.get("name"), device.get("type"),
-                device.getOrDefault("ipno", ""), severity < 0 ? "" : String.valueOf(severity)});
+                device.getOrDefault("ipno", ""), tier.alarmSeverity(device.get("id"))});
         }
         return devices;
     }
