@@ -19,6 +19,14 @@ public class CCButton extends DisplayFieldBase implements CommandField {
         super(parent, name, value);
     }
 
+    /**
+     * A post that names the button with no value (a script's "?Page.Button=") keeps its label.
+     */
+    public void setValues(Object[] values) {
+        if (values != null && !(values.length == 1 && "".equals(values[0])))
+            super.setValues(values);
+    }
+
     public boolean isDisabled() {
         return disabled;
     }

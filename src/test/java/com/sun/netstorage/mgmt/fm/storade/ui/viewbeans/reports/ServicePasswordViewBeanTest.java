@@ -22,8 +22,9 @@ class ServicePasswordViewBeanTest {
         String form = "jato.pageSession=" + Harness.pageSession(Harness.get(PAGE
             + "?location=system_arrays.html", Harness.ADMIN).body())
             + "&ServicePassword.PageButtonOK=&ServicePassword.passwordValue=";
-        assertTrue(Harness.post(PAGE, Harness.ADMIN, form + "wrong").body()
-            .contains("The service password is wrong."));
+        String wrong = Harness.post(PAGE, Harness.ADMIN, form + "wrong").body();
+        assertTrue(wrong.contains("The service password is wrong."));
+        assertTrue(wrong.contains("name=\"ServicePassword.PageButtonOK\" value=\"OK\""));
         assertEquals("/storade/reports/ServiceFile?location=system_arrays.html",
             Harness.location(PAGE, form + "service"));
         Harness.get("reports/ServiceTree?ServiceTree.Tree.TreeTurnerHref=5", Harness.ADMIN);
