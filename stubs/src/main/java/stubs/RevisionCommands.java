@@ -50,8 +50,8 @@ final class RevisionCommands {
             upgrades += "OK".equals(status(item)) ? 0 : 1;
         }
         Map<String, String> job = JobCommands.add(tier, "revision", "", arguments.get("user"),
-            "Done", "Checked " + checked + " items of type " + type + ": " + upgrades
-            + " to upgrade.");
+            "Done", "Checked " + checked + " items of " + ("allItemsOption".equals(type)
+            ? "all types" : "type " + type) + ": " + upgrades + " to upgrade.");
         job.put("checkType", type);
         return revisionReport(tier, job);
     }
