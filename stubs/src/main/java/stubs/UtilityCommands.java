@@ -7,11 +7,13 @@ package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.zip.GZIPOutputStream;
 
 /**
  * The CD drive (the cdrom record: its media, empty with no disc), the contents and logs of the
@@ -22,6 +24,9 @@ final class UtilityCommands {
 
     /** The prefix of an extract's fields that hold its files */
     static final String FILE = "file.";
+
+    /** The block size of a tar archive */
+    private static final int TAR_BLOCK = 512;
 
     private UtilityCommands() {
     }
@@ -139,33 +144,70 @@ final class UtilityCommands {
 
     /**
      * Answers a download at /Crash/RELATIVE (the core record of that relative path: its
-     * fields) or /extract/NAME (the extract of that download URL: its files); 404 for none.
+     * fields) or /extract/NAME (the extract of that download URL: its files, as a gzipped tar
+     * archive); 404 for none.
      */
     static void download(MiddleTier tier, HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        StringBuilder body = null;
+        byte[] bytes = null;
         synchronized (tier) {
             if (path.startsWith("/Crash/")) {
                 for (Map<String, String> core : tier.records("core")) {
                     if (path.substring("/Crash".length()).equals(core.get("relative"))) {
-                        body = new StringBuilder().append(core).append('\n');
+                        bytes = (core + "\n").getBytes(StandardCharsets.UTF_8);
                     }
                 }
             } else if (tier.record("extract", path) != null) {
-                body = new StringBuilder();
-                for (Map.Entry<String, String> field : tier.record("extract", path).entrySet()) {
-                    if (field.getKey().startsWith(FILE)) {
-                        body.append("== ").append(field.getKey().substring(FILE.length()))
-                            .append(" ==\n").append(field.getValue()).append('\n');
+                ByteArrayOutputStream archive = new ByteArrayOutputStream();
+                try (GZIPOutputStream tar = new GZIPOutputStream(archive)) {
+                    for (Map.Entry<String, String> field : tier.record("extract", path).entrySet()) {
+                        if (field.getKey().startsWith(FILE)) {
+                            tarEntry(tar, field.getKey().substring(FILE.length()),
+                                field.getValue().getBytes(StandardCharsets.UTF_8));
+                        }
                     }
+                    tar.write(new byte[2 * TAR_BLOCK]);
                 }
+                bytes = archive.toByteArray();
             }
         }
-        byte[] bytes = body == null ? new byte[0] : body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
-        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : bytes.length);
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+            if (bytes != null) {
+                out.write(bytes);
+            }
         }
+    }
+
+    /**
+     * Writes one file of a tar archive: its header block (name, mode, owner, size, time,
+     * checksum), its bytes and the padding to a whole block.
+     */
+    private static void tarEntry(OutputStream tar, String name, byte[] data) throws IOException {
+        byte[] header = new byte[TAR_BLOCK];
+        put(header, 0, name);
+        put(header, 100, "0000644");
+        put(header, 108, "0000000");
+        put(header, 116, "0000000");
+        put(header, 124, String.format("%011o", data.length));
+        put(header, 136, String.format("%011o", System.currentTimeMillis() / 1000));
+        put(header, 148, "        ");
+        put(header, 156, "0");
+        put(header, 257, "ustar");
+        put(header, 263, "00");
+        int sum = 0;
+        for (byte b : header) {
+            sum += b & 0xff;
+        }
+        put(header, 148, String.format("%06o\0", sum));
+        tar.write(header);
+        tar.write(data);
+        tar.write(new byte[(TAR_BLOCK - data.length % TAR_BLOCK) % TAR_BLOCK]);
+    }
+
+    private static void put(byte[] header, int offset, String value) {
+        byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+        System.arraycopy(bytes, 0, header, offset, bytes.length);
     }
 }
