@@ -6,8 +6,8 @@ import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.sun.netstorage.mgmt.fm.storade.schema.Device;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.MonitoringResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.PropertySheetPageViewBeanBase;
-import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.DeviceUtil;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.jobs.JobsDataHelper;
 
 import java.util.Properties;
 
@@ -105,12 +105,7 @@ public class ArraySetupInformationViewBean extends PropertySheetPageViewBeanBase
         Setter.setMonitor(assetID, "Y".equals(monitor));
         Setter.setNameAndPassword(assetID, (String) getDisplayFieldValue("DeviceNameValue"),
             password);
-        try {
-            event.getRequestContext().getResponse().sendRedirect("/" + Connection.getAppName()
-                + "/reports/" + getName() + "?close=true");
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
+        JobsDataHelper.redirect(event.getRequestContext(), "reports/" + getName() + "?close=true");
     }
 
     // -------------------------------------------------------------------

@@ -1,6 +1,5 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports;
 
-import com.iplanet.jato.RequestContext;
 import com.iplanet.jato.RequestManager;
 import com.iplanet.jato.view.View;
 import com.iplanet.jato.view.event.DisplayEvent;
@@ -9,10 +8,10 @@ import com.iplanet.jato.view.html.OptionList;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.AssetsResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
-import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.UserUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTableInterface;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.jobs.JobsDataHelper;
 import com.sun.web.ui.view.html.CCDropDownMenu;
 import com.sun.web.ui.view.html.CCHref;
 
@@ -101,7 +100,7 @@ public class AssetsViewBean extends UIMastHeadViewBeanBase {
     public void handlePageMenuHrefRequest(RequestInvocationEvent event) {
         String page = EXCEPTION_REPORT.equals(getDisplayFieldValue(CHILD_PAGE_MENU))
             ? "reports/ExceptionReport" : "reports/Assets";
-        redirect(event, page);
+        JobsDataHelper.redirect(event.getRequestContext(), page);
     }
 
     public void handleRemoveButtonRequest(RequestInvocationEvent event) {
@@ -109,7 +108,7 @@ public class AssetsViewBean extends UIMastHeadViewBeanBase {
         for (int i = 0; i < selected.size(); i++) {
             Setter.remove((String) selected.get(i));
         }
-        redirect(event, "reports/Assets");
+        JobsDataHelper.redirect(event.getRequestContext(), "reports/Assets");
     }
 
     public void handleMonitorButtonRequest(RequestInvocationEvent event) {
@@ -125,7 +124,7 @@ public class AssetsViewBean extends UIMastHeadViewBeanBase {
         for (int i = 0; i < selected.size(); i++) {
             Setter.setMonitor((String) selected.get(i), doMonitor);
         }
-        redirect(event, "reports/Assets");
+        JobsDataHelper.redirect(event.getRequestContext(), "reports/Assets");
     }
 
     /**
@@ -139,15 +138,6 @@ public class AssetsViewBean extends UIMastHeadViewBeanBase {
             setInlineAlert("error", "error.noAssetSelected", null, null, null);
         }
         return selected;
-    }
-
-    private void redirect(RequestInvocationEvent event, String page) {
-        try {
-            RequestContext requestContext = event.getRequestContext();
-            requestContext.getResponse().sendRedirect("/" + Connection.getAppName() + "/" + page);
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
     }
 
     // -------------------------------------------------------------------

@@ -8,9 +8,9 @@ import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.ExceptionReportResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
-import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.LocalizeUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.jobs.JobsDataHelper;
 import com.sun.web.ui.view.html.CCButton;
 import com.sun.web.ui.view.html.CCStaticTextField;
 
@@ -98,12 +98,7 @@ public class ExceptionReportViewBean extends UIMastHeadViewBeanBase {
             setInlineAlert("error", "summary.generateExceptionReport", null,
                 "error.generateExceptionReport", null);
         }
-        try {
-            event.getRequestContext().getResponse().sendRedirect(
-                "/" + Connection.getAppName() + "/reports/ExceptionReport");
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
+        JobsDataHelper.redirect(event.getRequestContext(), "reports/ExceptionReport");
     }
 
     // -------------------------------------------------------------------

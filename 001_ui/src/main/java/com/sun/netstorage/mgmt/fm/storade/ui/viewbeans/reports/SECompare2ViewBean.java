@@ -12,6 +12,7 @@ import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
 import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.alarms.AlarmsDataHelper;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.jobs.JobsDataHelper;
 import com.sun.web.ui.view.html.CCButton;
 import com.sun.web.ui.view.html.CCHiddenField;
 import com.sun.web.ui.view.html.CCStaticTextField;
@@ -120,7 +121,7 @@ public class SECompare2ViewBean extends UIMastHeadViewBeanBase {
         } else {
             setInlineAlert("error", "error.internal", null, null, null);
         }
-        redirect(event, page);
+        JobsDataHelper.redirect(event.getRequestContext(), page);
     }
 
     /**
@@ -129,16 +130,7 @@ public class SECompare2ViewBean extends UIMastHeadViewBeanBase {
     public void handlePageButtonSaveRequest(RequestInvocationEvent event) {
         String[] alert = AssetsDataHelper.saveInventory((String) getDisplayFieldValue(CHILD_FILE));
         setInlineAlert(alert[0], alert[1], null, alert[2], null);
-        redirect(event, "reports/SECompare2");
-    }
-
-    private void redirect(RequestInvocationEvent event, String page) {
-        try {
-            event.getRequestContext().getResponse().sendRedirect(
-                "/" + Connection.getAppName() + "/" + page);
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
+        JobsDataHelper.redirect(event.getRequestContext(), "reports/SECompare2");
     }
 
     // -------------------------------------------------------------------

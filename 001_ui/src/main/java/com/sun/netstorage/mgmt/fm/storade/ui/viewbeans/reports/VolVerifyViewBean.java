@@ -6,8 +6,8 @@ import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.iplanet.jato.view.html.OptionList;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.VolVerifyResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.PropertySheetPageViewBeanBase;
-import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.LocalizeUtil;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.jobs.JobsDataHelper;
 import com.sun.web.ui.view.html.CCSelectableList;
 
 import java.util.Locale;
@@ -109,12 +109,7 @@ public class VolVerifyViewBean extends PropertySheetPageViewBeanBase {
         } else {
             setInlineAlert("error", "summary.volVerify", null, "error.volVerify", null);
         }
-        try {
-            event.getRequestContext().getResponse().sendRedirect(
-                "/" + Connection.getAppName() + "/reports/VolVerify");
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
+        JobsDataHelper.redirect(event.getRequestContext(), "reports/VolVerify");
     }
 
     // -------------------------------------------------------------------

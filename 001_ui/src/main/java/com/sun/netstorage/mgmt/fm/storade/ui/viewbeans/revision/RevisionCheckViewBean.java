@@ -3,7 +3,7 @@ package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.revision;
 import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.sun.netstorage.mgmt.fm.storade.schema.revision.RevisionReportResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.PropertySheetPageViewBeanBase;
-import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.jobs.JobsDataHelper;
 
 /**
  * This class is the view bean for the Revision Check page: the device type
@@ -50,12 +50,7 @@ public class RevisionCheckViewBean extends PropertySheetPageViewBeanBase {
             forwardTo(getRequestContext());
             return;
         }
-        String url = "/" + Connection.getAppName() + "/revision/RevisionReport?type="
-            + urlencode(type) + "&id=" + urlencode(result.getID());
-        try {
-            event.getRequestContext().getResponse().sendRedirect(url);
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
+        JobsDataHelper.redirect(event.getRequestContext(), "revision/RevisionReport?type="
+            + urlencode(type) + "&id=" + urlencode(result.getID()));
     }
 }
