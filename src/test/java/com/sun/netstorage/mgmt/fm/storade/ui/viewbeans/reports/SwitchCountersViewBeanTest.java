@@ -17,7 +17,8 @@ class SwitchCountersViewBeanTest {
         String url = ComponentSummaryViewBeanTest.follow("switch%3Aswitch01",
             "AssetDetails.PageMenu=asset.details.option.switchCounters&AssetDetails.PageMenuHref=");
         assertEquals("reports/SwitchCounters?assetID=switch%3Aswitch01&displayName=switch01", url);
-        assertTrue(Harness.get(url, Harness.ADMIN).body()
-            .contains("<tr><td>0</td><td>1203344</td><td>1187120</td><td>12</td><td>1</td></tr>"));
+        String page = Harness.get(url, Harness.ADMIN).body();
+        assertTrue(page.contains("<tr><th>Port</th><th>Frames Sent</th><th>Frames Received</th>")
+            && page.contains("<tr><td>0</td><td>1203344</td><td>1187120</td><td>12</td><td>1</td></tr>"));
     }
 }
