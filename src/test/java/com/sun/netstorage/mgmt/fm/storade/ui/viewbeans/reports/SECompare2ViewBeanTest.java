@@ -37,7 +37,8 @@ class SECompare2ViewBeanTest {
                 .contains("/storade/reports/AnalyzeInventory"));
 
             page = Harness.get("reports/AnalyzeInventory", Harness.ADMIN).body();
-            assertTrue(page.contains("14%") && page.contains("value=\"true\""));
+            assertTrue(page.contains("14%") && page.contains("value=\"true\"")
+                && page.contains("Close this window when it is done"));
             for (int i = 0; i < 6; i++) {
                 page = Harness.post("reports/AnalyzeInventory", Harness.ADMIN,
                     "AnalyzeInventory.Checkbox=true&jato.defaultCommand=AnalyzeInventory.Submit")
