@@ -31,7 +31,8 @@ class PreferenceViewBeanTest {
                 + "&Preference.objectLabelValue=ipAddress&Preference.deviceNameCB=true"
                 + "&Preference.vendorModelCB=true").body();
             assertTrue(page.contains("The preferences are saved."));
-            assertTrue(page.contains("window.opener.location.pathname + '?PreferenceChanged=true'"));
+            assertTrue(page.contains("q.push('PreferenceChanged=true'); window.opener.location.href"
+                + " = window.opener.location.pathname + '?' + q.join('&');"));
             assertTrue(page.contains("value=\"ipAddress\" checked id=\"objectRB2\""));
             assertTrue(Harness.get("admin/UpdateSystemProperties", Harness.ADMIN).body()
                 .contains("storade.topologyLabel=ipAddress\n"

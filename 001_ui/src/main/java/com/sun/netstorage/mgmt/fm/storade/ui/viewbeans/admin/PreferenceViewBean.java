@@ -70,10 +70,15 @@ public class PreferenceViewBean extends RenvViewBeanBase {
         }
         setDisplayFieldValue("tooltipValue", tooltip);
         if (saveRenv(getRenvCommand(), "summary.preference", "info.preference")) {
+            // the opener keeps the parameters of its page (e.g. an asset's assetID), not those
+            // of a component (qualified names, the page session) nor an earlier flag
             setDisplayFieldValue(CHILD_RELOAD_SCRIPT, "<script type=\"text/javascript\">"
-                + "if (window.opener) window.opener.location.href = "
-                + "window.opener.location.pathname + '?"
-                + UIMastHeadViewBeanBase.PREFERENCECHANGED_KEY + "=true';</script>");
+                + "if (window.opener) { var q = window.opener.location.search.substring(1)"
+                + ".split('&').filter(function (p) { return p && p.indexOf('.') < 0"
+                + " && p.indexOf('" + UIMastHeadViewBeanBase.PREFERENCECHANGED_KEY + "=') != 0; });"
+                + " q.push('" + UIMastHeadViewBeanBase.PREFERENCECHANGED_KEY + "=true');"
+                + " window.opener.location.href = window.opener.location.pathname + '?'"
+                + " + q.join('&'); }</script>");
         }
         forwardTo(getRequestContext());
     }
