@@ -33,6 +33,10 @@ class ServiceFileViewBeanTest {
         assertEquals("/storade/reports/ServiceFile?" + FILE + "#check",
             Harness.location(PAGE, session + "RefreshAtPosition&position=check"));
 
+        // the file of a switch's node names no FRU that the node does not pass
+        assertFalse(Harness.get(PAGE + "?location=switch.html&deviceName=switch01&deviceID="
+            + "switch%3Aswitch01&deviceType=switch&fruType=port", Harness.ADMIN).body().contains("$"));
+
         // a file outside the service files is not shown
         assertFalse(Harness.get(PAGE + "?location=../../WEB-INF/web.xml", Harness.ADMIN).body()
             .contains("servlet"));
