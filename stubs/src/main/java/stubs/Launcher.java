@@ -16,6 +16,7 @@ import java.util.Properties;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.WebResourceRoot;
+import org.apache.catalina.authenticator.BasicAuthenticator;
 import org.apache.catalina.realm.MemoryRealm;
 import org.apache.catalina.startup.Tomcat;
 import org.apache.catalina.webresources.DirResourceSet;
@@ -72,6 +73,11 @@ public class Launcher {
         MemoryRealm realm = new MemoryRealm();
         realm.setPathname(new File(USERS).getAbsolutePath());
         context.setRealm(realm);
+        // the sign-in keeps the session's ID: a new ID, given while the frames of a frameset load
+        // at once with the old one, would make the console take them for a timed-out session
+        BasicAuthenticator authenticator = new BasicAuthenticator();
+        authenticator.setChangeSessionIdOnAuthentication(false);
+        context.getPipeline().addValve(authenticator);
         WebResourceRoot resources = new StandardRoot(context);
         resources.addPreResources(new FileResourceSet(resources, SYSTEM_PROPERTIES,
             settings.getAbsolutePath(), "/"));

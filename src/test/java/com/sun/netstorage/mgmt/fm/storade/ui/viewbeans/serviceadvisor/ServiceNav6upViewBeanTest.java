@@ -1,9 +1,16 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.serviceadvisor;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.netstorage.mgmt.fm.storade.ui.Harness;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -12,7 +19,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The service advisor frameset, opened from an alarm's service action with the alarm's node of
  * the tree open and its service file loaded, from the masthead's link with no node open, and for
- * each browser; the masthead's Help link.
+ * each browser, its frames loaded at once; the masthead's Help link.
  */
 class ServiceNav6upViewBeanTest {
 
@@ -50,6 +57,29 @@ class ServiceNav6upViewBeanTest {
         Matcher help = Pattern.compile("window.location = \"/storade/([^\"]*)\"").matcher(anchor);
         assertTrue(help.find());
         assertTrue(get(help.group(1)).contains("<h1>Help</h1>"));
+    }
+
+    @Test
+    void framesLoadedAtOnceInTheFramesetsSessionAreShown() throws Exception {
+        // the browser sends every frame's request with the cookie of the frameset's answer,
+        // before any of them is answered
+        String cookie = send("serviceadvisor/ServiceNav6up", null).headers()
+            .firstValue("Set-Cookie").orElseThrow().split(";")[0];
+        for (String frame : new String[] {"serviceadvisor/Masthead", "serviceadvisor/ButtonNav"}) {
+            assertEquals(200, send(frame, cookie).statusCode());
+        }
+    }
+
+    /** GETs a path as the admin, with the session cookie given, if any, and none kept. */
+    private static HttpResponse<String> send(String path, String cookie) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(
+            URI.create(Harness.launcher().getURL() + path)).header("Authorization", "Basic "
+            + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+        if (cookie != null) {
+            request.header("Cookie", cookie);
+        }
+        return HttpClient.newHttpClient().send(request.build(),
+            HttpResponse.BodyHandlers.ofString());
     }
 
     /** The path, under /storade/, that the pattern's group finds in a page. */
