@@ -20,7 +20,7 @@ class TestEmailViewBeanTest {
         String form = "TestEmail.PageButtonSend=&TestEmail.sendmailServerValue=mail.example.com"
             + "&TestEmail.emailAddressValue=";
         assertTrue(Harness.post(PAGE, Harness.ADMIN, form + "me%40example.com").body()
-            .contains("Test mail to me@example.com handed to mail.example.com"));
+            .contains("window.opener.location=\"/storade/admin/NotificationSetup\";"));
         assertTrue(Harness.post(PAGE, Harness.ADMIN, form).body()
             .contains("a mail server and an address are needed"));
     }
