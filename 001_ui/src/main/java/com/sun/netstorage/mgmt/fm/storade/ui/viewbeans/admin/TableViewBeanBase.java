@@ -6,10 +6,10 @@ import com.iplanet.jato.view.event.DisplayEvent;
 import com.iplanet.jato.view.event.RequestInvocationEvent;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
-import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.UserUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTableInterface;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.jobs.JobsDataHelper;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -90,11 +90,6 @@ public abstract class TableViewBeanBase extends UIMastHeadViewBeanBase {
      * Redirects to a path of the console, e.g. "/admin/Filters"; Utilities redirects the same way.
      */
     static void redirect(RequestInvocationEvent event, String path) {
-        try {
-            event.getRequestContext().getResponse().sendRedirect(
-                "/" + Connection.getAppName() + path);
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
+        JobsDataHelper.redirect(event.getRequestContext(), path.substring(1));
     }
 }

@@ -12,6 +12,7 @@ import com.sun.netstorage.mgmt.fm.storade.ui.util.LocalizeUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.UserUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTableInterface;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.jobs.JobsDataHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -180,8 +181,7 @@ public class ListSnapshotsViewBean extends UIMastHeadViewBeanBase {
         forwardTo(event.getRequestContext());
     }
 
-    private void redirect(RequestInvocationEvent event, String page) throws IOException {
-        event.getRequestContext().getResponse().sendRedirect(
-            "/" + Connection.getAppName() + "/topology/" + page);
+    private void redirect(RequestInvocationEvent event, String page) {
+        JobsDataHelper.redirect(event.getRequestContext(), "topology/" + page);
     }
 }

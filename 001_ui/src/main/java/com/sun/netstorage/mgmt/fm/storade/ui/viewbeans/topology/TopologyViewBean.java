@@ -1,6 +1,5 @@
 package com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.topology;
 
-import com.iplanet.jato.RequestContext;
 import com.iplanet.jato.RequestManager;
 import com.iplanet.jato.view.View;
 import com.iplanet.jato.view.event.ChildDisplayEvent;
@@ -17,6 +16,7 @@ import com.sun.netstorage.mgmt.fm.storade.ui.util.DelimUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.UserUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTableInterface;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.jobs.JobsDataHelper;
 import com.sun.web.ui.model.CCNavNode;
 import com.sun.web.ui.model.CCTreeModel;
 import com.sun.web.ui.view.html.CCDropDownMenu;
@@ -289,14 +289,10 @@ public class TopologyViewBean extends UIMastHeadViewBeanBase
     public void nodeClicked(RequestInvocationEvent event, int nodeID, String treeName) {
         CCDynamicTree tree = (CCDynamicTree) getChild(CHILD_TOPOLOGY_IMAGE);
         CCNavNode node = (CCNavNode) tree.getModel().getNodeById(nodeID);
-        try {
-            if (node == null) {
-                forwardTo(event.getRequestContext());
-            } else {
-                redirect(event, "/reports/AssetDetails?assetID=" + urlencode(node.getValue()));
-            }
-        } catch (IOException ex) {
-            ex.printStackTrace();
+        if (node == null) {
+            forwardTo(event.getRequestContext());
+        } else {
+            redirect(event, "/reports/AssetDetails?assetID=" + urlencode(node.getValue()));
         }
     }
 
@@ -348,8 +344,7 @@ public class TopologyViewBean extends UIMastHeadViewBeanBase
             + "&end=" + urlencode(ends[1]));
     }
 
-    private void redirect(RequestInvocationEvent event, String path) throws IOException {
-        RequestContext requestContext = event.getRequestContext();
-        requestContext.getResponse().sendRedirect("/" + Connection.getAppName() + path);
+    private void redirect(RequestInvocationEvent event, String path) {
+        JobsDataHelper.redirect(event.getRequestContext(), path.substring(1));
     }
 }
