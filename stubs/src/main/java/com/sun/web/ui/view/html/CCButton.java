@@ -7,6 +7,8 @@ import com.iplanet.jato.view.CommandField;
 import com.iplanet.jato.view.DisplayFieldBase;
 import com.iplanet.jato.view.View;
 
+import java.util.Arrays;
+
 /**
  * A submit button; its value is its label (a bundle key or text). Pressing it runs
  * handle&lt;Name&gt;Request.
@@ -20,11 +22,13 @@ public class CCButton extends DisplayFieldBase implements CommandField {
     }
 
     /**
-     * A post that names the button with no value (a script's "?Page.Button=") keeps its label.
+     * An empty value posted for the button (a script's "?Page.Button=") never replaces its label.
      */
     public void setValues(Object[] values) {
-        if (values != null && !(values.length == 1 && "".equals(values[0])))
-            super.setValues(values);
+        Object[] labels = values == null ? new Object[0]
+            : Arrays.stream(values).filter(v -> !"".equals(v)).toArray();
+        if (labels.length > 0)
+            super.setValues(labels);
     }
 
     public boolean isDisabled() {

@@ -14,6 +14,9 @@ class ServicePasswordViewBeanTest {
 
     private static final String PAGE = "reports/ServicePassword";
 
+    /** Where the page's script posts its form, which names the OK button again. */
+    private static final String POSTED = PAGE + "?ServicePassword.PageButtonOK=";
+
     @Test
     void showsTheFileForTheRightPassword() throws Exception {
         assertTrue(Harness.get("reports/ServiceTree?ServiceTree.Tree.TreeTurnerHref=5",
@@ -21,12 +24,12 @@ class ServicePasswordViewBeanTest {
                 + "?location=system_arrays.html&#39;"));
         String form = "jato.pageSession=" + Harness.pageSession(Harness.get(PAGE
             + "?location=system_arrays.html", Harness.ADMIN).body())
-            + "&ServicePassword.PageButtonOK=&ServicePassword.passwordValue=";
-        String wrong = Harness.post(PAGE, Harness.ADMIN, form + "wrong").body();
+            + "&ServicePassword.PageButtonOK=OK&ServicePassword.passwordValue=";
+        String wrong = Harness.post(POSTED, Harness.ADMIN, form + "wrong").body();
         assertTrue(wrong.contains("The service password is wrong."));
         assertTrue(wrong.contains("name=\"ServicePassword.PageButtonOK\" value=\"OK\""));
         assertEquals("/storade/reports/ServiceFile?location=system_arrays.html",
-            Harness.location(PAGE, form + "service"));
+            Harness.location(POSTED, form + "service"));
         Harness.get("reports/ServiceTree?ServiceTree.Tree.TreeTurnerHref=5", Harness.ADMIN);
     }
 }
