@@ -315,8 +315,8 @@ final class SetupCommands {
 
     /**
      * Client::AppLauncher::addApp and updateApp: the application of the name given, with its
-     * deviceType and location; an error for a field missing, a name added again or a name
-     * unknown.
+     * deviceType and location; updateApp changes the application of oldName (the name, if not
+     * given), renaming it. An error for a field missing, a name taken already or a name unknown.
      */
     private static String putApp(MiddleTier tier, Map<String, String> arguments, boolean add) {
         String name = arguments.getOrDefault("name", "");
@@ -324,16 +324,17 @@ final class SetupCommands {
             || arguments.getOrDefault("location", "").isEmpty()) {
             return MiddleTier.error("an application needs a name, a device type and a location");
         }
-        Map<String, String> app = tier.record("app", name);
-        if (add == (app != null)) {
-            return MiddleTier.error(add ? "application " + name + " is there already"
-                : "no application " + name);
+        String old = add ? name : arguments.getOrDefault("oldName", name);
+        Map<String, String> app = tier.record("app", old);
+        if (add == (app != null) || !old.equals(name) && tier.record("app", name) != null) {
+            return MiddleTier.error(app == null ? "no application " + old
+                : "application " + name + " is there already");
         }
         if (add) {
             app = new LinkedHashMap<>();
-            app.put("id", name);
             tier.records("app").add(app);
         }
+        app.put("id", name);
         app.put("deviceType", arguments.get("deviceType"));
         app.put("location", arguments.get("location"));
         return "";

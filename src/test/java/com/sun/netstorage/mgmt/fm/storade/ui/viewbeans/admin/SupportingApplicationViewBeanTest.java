@@ -14,7 +14,8 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * The supporting applications: adding one (not without its fields), modifying and deleting it.
+ * The supporting applications: adding one (not without its fields), modifying (and renaming)
+ * and deleting it.
  */
 class SupportingApplicationViewBeanTest {
 
@@ -40,20 +41,28 @@ class SupportingApplicationViewBeanTest {
                 FIELDS + "&SupportingApplicationAddition.locationValue=http%3A%2F%2F%24ip%2F"));
             page = Harness.get(PAGE, Harness.ADMIN).body();
             assertTrue(page.contains("<td>Switch Manager</td><td>switch</td><td>http://$ip/</td>"));
-            String form = "&SupportingApplication.AppsTable.SelectionCheckbox1=true"
-                + "&jato.pageSession=" + Harness.pageSession(page);
+            String selected = "&SupportingApplication.AppsTable.SelectionCheckbox1=true"
+                + "&jato.pageSession=";
             assertEquals("/storade/admin/SupportingApplicationAddition?name=Switch+Manager",
-                Harness.location(PAGE, "SupportingApplication.modifyButton=Modify" + form));
+                Harness.location(PAGE, "SupportingApplication.modifyButton=Modify" + selected
+                + Harness.pageSession(page)));
             page = Harness.get(ADDITION + "?name=Switch+Manager", Harness.ADMIN).body();
             assertTrue(page.contains("value=\"http://$ip/\""));
             assertEquals("/storade/admin/SupportingApplication", Harness.location(ADDITION,
                 FIELDS + "&SupportingApplicationAddition.locationValue=https%3A%2F%2F%24ip%2F"
                 + "&jato.pageSession=" + Harness.pageSession(page)));
             assertTrue(Harness.get(PAGE, Harness.ADMIN).body().contains("<td>https://$ip/</td>"));
-            page = Harness.post(PAGE, Harness.ADMIN,
-                "SupportingApplication.deleteButton=Delete" + form).body();
-            assertTrue(page.contains("Deleted: Switch Manager"));
+            page = Harness.get(ADDITION + "?name=Switch+Manager", Harness.ADMIN).body();
+            assertEquals("/storade/admin/SupportingApplication", Harness.location(ADDITION,
+                FIELDS.replace("Manager", "Manager+2") + "&jato.pageSession="
+                + Harness.pageSession(page) + "&SupportingApplicationAddition.locationValue=x"));
+            page = Harness.get(PAGE, Harness.ADMIN).body();
+            assertTrue(page.contains("<td>Switch Manager 2</td><td>switch</td><td>x</td>"));
             assertFalse(page.contains("<td>Switch Manager</td>"));
+            page = Harness.post(PAGE, Harness.ADMIN, "SupportingApplication.deleteButton=Delete"
+                + selected + Harness.pageSession(page)).body();
+            assertTrue(page.contains("Deleted: Switch Manager 2"));
+            assertFalse(page.contains("<td>Switch Manager 2</td>"));
         } finally {
             apps.clear();
             apps.addAll(seed);

@@ -5,6 +5,8 @@ import com.sun.netstorage.mgmt.fm.storade.schema.admin.ActionResult;
 import com.sun.netstorage.mgmt.fm.storade.schema.admin.ListAppsResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.SupportingApp;
 
+import java.net.URLEncoder;
+
 /**
  * This is the ViewBean class that templates the admin/SupportingApplicationAddition page: a
  * supporting application's name, device type and location, added, or with ?name= shown and
@@ -57,11 +59,13 @@ public class SupportingApplicationAdditionViewBean extends RenvViewBeanBase {
 
     /**
      * This is the implementation of the Save button in the PageTitle: adds the application, or
-     * updates the one modified, then goes back to the list; an error stays on this page.
+     * updates the one modified (named by oldName, renamed by name), then goes back to the list;
+     * an error stays on this page.
      */
     public void handlePageButtonSaveRequest(RequestInvocationEvent event) {
-        ActionResult result = getPageSessionAttribute(NAME) == null
-            ? Setter.addApp(getRenvCommand()) : Setter.updateApp(getRenvCommand());
+        String name = (String) getPageSessionAttribute(NAME);
+        ActionResult result = name == null ? Setter.addApp(getRenvCommand())
+            : Setter.updateApp(getRenvCommand() + "&oldName=" + URLEncoder.encode(name));
         redirectUnlessError(event, result, "summary.supportingApplication",
             "error.supportingApplication", "/admin/SupportingApplication");
     }
