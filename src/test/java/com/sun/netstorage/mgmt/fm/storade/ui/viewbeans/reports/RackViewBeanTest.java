@@ -7,17 +7,26 @@ import com.sun.netstorage.mgmt.fm.storade.ui.Harness;
 
 import java.net.http.HttpResponse;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * The rack: its trays by rack with their devices' alarms, the links and menu, and its note.
+ * The rack, reached by Inventory's Rack tab: its trays by rack with their devices' alarms, the
+ * links and menu, and its note.
  */
 class RackViewBeanTest {
 
     @Test
     void showsTheTraysOfEachRackAndActsOnThem() throws Exception {
+        Matcher tab = Pattern.compile("TabHref=(\\d+)[^>]*>Rack<")
+            .matcher(Harness.get("reports/Assets", Harness.ADMIN).body());
+        assertTrue(tab.find());
+        assertEquals("/storade/reports/Rack",
+            Harness.location("reports/Assets", "Assets.LocalTabs.TabHref=" + tab.group(1)));
         String page = Harness.get("reports/Rack", Harness.ADMIN).body();
+        assertTrue(page.contains("<b>Inventory</b>") && page.contains("<b>Rack</b>"));
         assertTrue(page.contains("<h1>Rack SE6920-0451</h1>"));
         assertTrue(page.matches("(?s).*>array01</a></td><td>U10</td><td><a [^>]*>Critical</a>.*"));
         assertTrue(page.contains("Expansion Rack 1</h2>") && page.contains(">array02</a>"));
