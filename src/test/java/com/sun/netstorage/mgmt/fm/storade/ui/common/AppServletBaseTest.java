@@ -4,7 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.sun.netstorage.mgmt.fm.storade.ui.Harness;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Map;
 
 import javax.servlet.ServletContext;
@@ -12,7 +17,7 @@ import javax.servlet.ServletContext;
 import org.junit.jupiter.api.Test;
 
 /**
- * The site information gate of the module servlets.
+ * The site information gate and the tab clicks of the module servlets.
  */
 class AppServletBaseTest {
 
@@ -35,5 +40,22 @@ class AppServletBaseTest {
             context.setAttribute(InstallerServlet.IS_SITEINFO_READY_KEY,
                 InstallerServlet.IS_SITEINFO_READY_TRUE);
         }
+    }
+
+    @Test
+    void aTabClickedInANewSessionLeadsToTheTabsPage() throws Exception {
+        assertEquals("/storade/topology/Topology", clickInNewSession("1"));
+        assertEquals("/storade/alarms/AlarmStatistics", clickInNewSession("202"));
+    }
+
+    /** Clicks a tab of the Alarms page in a session of its own and returns where it leads. */
+    private static String clickInNewSession(String tab) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(Harness.launcher().getURL()
+                + "alarms/Alarms?Alarms.LocalTabs.TabHref=" + tab))
+            .header("Authorization", "Basic " + Base64.getEncoder().encodeToString(
+                (Harness.ADMIN + ":" + Harness.ADMIN).getBytes(StandardCharsets.UTF_8)))
+            .build();
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())
+            .headers().firstValue("Location").orElse(null);
     }
 }

@@ -161,6 +161,10 @@ public class AppServletBase extends ConsoleServletBase {
 
 			String node = request.getParameter(name);
 			TabContext tabContext = (TabContext)request.getSession().getAttribute("esm.roadking.tabcontext.session");
+			if (tabContext == null) {
+				tabContext = new TabContext();
+				request.getSession().setAttribute("esm.roadking.tabcontext.session", tabContext);
+			}
 			try {
 				// A non-numeric tab value makes new Integer throw, and the exception is caught and
 				// printed. In that case, and on any other failure, no response is sent.
@@ -329,9 +333,9 @@ public class AppServletBase extends ConsoleServletBase {
         try{
             String s = Connection.getComboHeader();
             // A summary alarm query is used only as a reachability probe; the reader it returns is
-            // not used.
+            // closed unread.
             s += "?GO=Client::Alarm::summary&format=xml";
-            Connection.getReader(s);
+            Connection.getReader(s).close();
         } catch(ConnectException ex) {
             dead = true;
             Debug.println("Connection exception - Storade middle tier probably dead");
