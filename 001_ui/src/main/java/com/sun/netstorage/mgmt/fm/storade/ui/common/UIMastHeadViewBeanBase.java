@@ -806,6 +806,12 @@ public abstract class UIMastHeadViewBeanBase extends UIViewBeanBase
 
         TabContext tabContext = (TabContext)requestContext.getRequest().getSession().getAttribute(TAB_CONTEXT_SESSION);
 
+        if (tabContext == null)
+        {
+            tabContext = new TabContext();
+            requestContext.getRequest().getSession().setAttribute(TAB_CONTEXT_SESSION, tabContext);
+        }
+
         // Ids below MAX_TAB_NUMBER are top-level tabs, numbered from 1, so id 3 refers to
         // applications entry 2.
         if (id < MAX_TAB_NUMBER)
@@ -825,8 +831,8 @@ public abstract class UIMastHeadViewBeanBase extends UIViewBeanBase
                 url = app.navMap.defaultTarget;
                 // A tab with no stored links is being clicked for the first time. The
                 // FIRST_CLICKING prefix makes beginDisplay append the page after the tab's default
-                // link instead of rebuilding the trail. tabContext is dereferenced here without a
-                // null check, unlike the lookup above.
+                // link instead of rebuilding the trail. tabContext is never null here, because a
+                // missing one is created above.
                 tabContext.setLastTabName(FIRST_CLICKING + app.name);
             }
             else
@@ -1186,11 +1192,12 @@ public abstract class UIMastHeadViewBeanBase extends UIViewBeanBase
         if (!alarmSet)
         {
           Debug.println("!!!!! this viewbean has used a separate call to set Alarm Summary in Masthead !!!!!");
+          Reader reader = null;
           try
           {
               String s = Connection.getComboHeader();
               s += "?GO=Client::Alarm::summary&format=xml";
-              Reader reader = Connection.getReader(s);
+              reader = Connection.getReader(s);
               BufferedReader br = (BufferedReader)reader;
               String line;
               while ((line = br.readLine()) != null)
@@ -1229,6 +1236,19 @@ public abstract class UIMastHeadViewBeanBase extends UIViewBeanBase
           catch (Exception ex)
           {
               ex.printStackTrace();
+          }
+          finally
+          {
+              if (reader != null)
+              {
+                  try
+                  {
+                      reader.close();
+                  }
+                  catch (IOException ex)
+                  {
+                  }
+              }
           }
         }
 
