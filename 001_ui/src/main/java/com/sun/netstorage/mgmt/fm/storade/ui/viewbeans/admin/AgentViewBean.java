@@ -55,7 +55,7 @@ public class AgentViewBean extends RenvViewBeanBase {
             CCButton child = new CCButton(this, name, null);
             child.setExtraHtml("onclick=\"return confirm('" + LocalizeUtil.getLocalizedString(
                 name.equals(CHILD_ACTIVATE_BUTTON) ? "js.alert.activate" : "js.alert.deactivate",
-                getRequestContext().getRequest().getLocale()).replace("'", "\\\\'") + "')\"");
+                getRequestContext().getRequest().getLocale()).replace("'", "\\'") + "')\"");
             disableButtonIfNotPrivilege(child);
             return child;
         } else if (name.equals(CHILD_STATIC_TEXT)) {
