@@ -36,6 +36,9 @@ class EmailNotificationViewBeanTest {
             Harness.location(PAGE, "EmailNotification.addNotificationButton=" + form));
         assertEquals("/storade/admin/EmailAddition?emailID=2",
             Harness.location(PAGE, "EmailNotification.modifyButton=" + form));
+        // nothing selected: the page comes back
+        assertEquals("/storade/" + PAGE, Harness.location(PAGE, "EmailNotification.deleteButton="
+            + "&jato.pageSession=" + Harness.pageSession(page)));
         try {
             Harness.location(PAGE, "EmailNotification.deleteButton=" + form);
             page = Harness.get(PAGE, Harness.ADMIN).body();

@@ -258,10 +258,12 @@ public class EmailNotificationViewBean extends UIMastHeadViewBeanBase {
         }
 
         //for the last ","
-        emailAddrs =
-            emailAddrs.substring(0, emailAddrs.length() -1);
-        emailIDs =
-            emailIDs.substring(0, emailIDs.length() -1);
+        if (emailAddrs.length() > 0) {
+            emailAddrs =
+                emailAddrs.substring(0, emailAddrs.length() -1);
+            emailIDs =
+                emailIDs.substring(0, emailIDs.length() -1);
+        }
         
        
         // delete the selected emails
@@ -269,7 +271,8 @@ public class EmailNotificationViewBean extends UIMastHeadViewBeanBase {
             Setter.deleteEmail(emailIDs);
         // Success is read only from the first NOTIFICATION value being exactly "deleted"; an empty
         // array or any other text shows the error alert.
-        Value[] vs = eard.getNOTIFICATION().getVALUEArray();
+        Value[] vs = (eard == null)
+            ? new Value[0] : eard.getNOTIFICATION().getVALUEArray();
         if (vs.length != 0
             && "deleted".equals(vs[0].getStringValue())) {
             // The alert names every address that was submitted, whether the delete succeeded or
