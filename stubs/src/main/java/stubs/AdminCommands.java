@@ -35,6 +35,8 @@ final class AdminCommands {
         tier.command("Client::Config::setRenv", arguments -> setRenv(tier, arguments));
         tier.command("Client::Config::modemState", arguments -> modemState(tier));
         tier.command("Client::Config::modemControl", arguments -> modemControl(tier, arguments));
+        tier.command("Client::Config::checkNCPkg", arguments -> checkPackage(tier, "netconnect", 899));
+        tier.command("Client::Config::checkSSRRPkg", arguments -> checkPackage(tier, "ssrr", 898));
         tier.command("Client::System::coreList", arguments -> coreList(tier));
         tier.command("Client::System::coreDelete",
             arguments -> delete(tier, "core", arguments.get("file"), "no core file "));
@@ -139,6 +141,16 @@ final class AdminCommands {
         }
         modem.put("value", "enable".equals(command) ? "Enabled" : "Disabled");
         return "";
+    }
+
+    /**
+     * Client::Config::checkNCPkg and checkSSRRPkg: error no (899 for Net Connect, 898 for the
+     * remote response package) unless the env record "package.<name>" is "installed".
+     */
+    private static String checkPackage(MiddleTier tier, String name, int no) {
+        Map<String, String> pkg = tier.record("env", "package." + name);
+        return pkg != null && "installed".equals(pkg.get("value")) ? ""
+            : "<ERROR no=\"" + no + "\">" + name + " package not installed</ERROR>\n";
     }
 
     /**

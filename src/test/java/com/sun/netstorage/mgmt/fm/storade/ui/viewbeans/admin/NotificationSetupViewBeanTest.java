@@ -35,6 +35,10 @@ class NotificationSetupViewBeanTest {
             assertTrue(page.contains("value=\"alerts@example.org\""));
             assertTrue(page.contains(
                 "name=\"NotificationSetup.SNMPActiveValue\" value=\"Y\" checked"));
+            // Net Connect turned on, and its package is not installed
+            assertTrue(Harness.post(PAGE, Harness.ADMIN, "NotificationSetup.PageButtonSave="
+                + "&NotificationSetup.NetConnectActiveValue=Y").body()
+                .contains("The Net Connect package is not installed."));
         } finally {
             for (Map<String, String> env : Harness.launcher().getMiddleTier().records("env")) {
                 env.put("value", saved.get(env.get("id")));

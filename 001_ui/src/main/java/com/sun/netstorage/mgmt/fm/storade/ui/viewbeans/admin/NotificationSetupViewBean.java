@@ -511,10 +511,10 @@ public class NotificationSetupViewBean extends
                     ccraMsg, null);
             }
 
-            // Only "Y" reaches this check, and it is reached only on System Edition, because
+            // Only "true" reaches this check, and it is reached only on System Edition, because
             // SSRRActiveValue stays "" otherwise. The value comes from translator(), so the field
-            // must hold "false"/"true" for a "Y" result.
-            if ("Y".equals(SSRRActiveValue)) {
+            // must hold "Y" for a "true" result.
+            if ("true".equals(SSRRActiveValue)) {
                 int err = Setter.checkSSRRPkg();
                 if (err != 0) {
                     // Any non-zero status from checkSSRRPkg() is replaced with 898 here, so the
@@ -532,7 +532,7 @@ public class NotificationSetupViewBean extends
                 }
             }
 
-            if ("Y".equals(NetConnectActiveValue)) {
+            if ("true".equals(NetConnectActiveValue)) {
                 boolean pkg = Setter.checkNCPkg();
                 if (!pkg) {
                     setInlineAlert("error", "summary.notificationSetup", null,
