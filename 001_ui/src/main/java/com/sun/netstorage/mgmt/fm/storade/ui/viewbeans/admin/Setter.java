@@ -726,9 +726,9 @@ public class Setter {
 	  *         otherwise <code>false<code>
 	  */
 	public static boolean updateEthersResult(String setterCommand) {
-		// Starts true, and the catch block does not clear it. A failed request or a null response,
-		// which throws from indexOf, therefore still returns true; only a response without the OK
-		// status tag returns false.
+		// Starts true, and the catch block clears it. A failed request or a null response,
+		// which throws from indexOf, therefore returns false, as does a response without the OK
+		// status tag.
 		boolean isOK = true;
 		try {
 			String s = Connection.getComboHeader();
@@ -748,6 +748,7 @@ public class Setter {
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			isOK = false;
 		}
 		return isOK;
 	}
