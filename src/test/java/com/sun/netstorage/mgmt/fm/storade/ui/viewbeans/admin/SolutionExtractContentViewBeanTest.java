@@ -23,6 +23,9 @@ class SolutionExtractContentViewBeanTest {
             + "?id=%2Fextract%2Fextract_20070201103000.tar.gz&file=README.txt",
             Harness.location(PAGE, "SolutionExtractContent.fileHREF=README.txt"
                 + "&jato.pageSession=" + Harness.pageSession(page)));
+        // posted back with its page session alone, as paging or sorting the table does
+        assertTrue(Harness.post(PAGE, Harness.ADMIN, "jato.pageSession="
+            + Harness.pageSession(page)).body().contains(">README.txt</a></td><td>54</td>"));
         assertTrue(Harness.get(PAGE + "?id=%2Fextract%2Fnone", Harness.ADMIN).body()
             .contains("There is no such solution extract."));
     }

@@ -37,6 +37,8 @@ public class SolutionExtractContentViewBean extends TableViewBeanBase {
         String id = getRequestContext().getRequest().getParameter(ID);
         if (id != null) {
             setPageSessionAttribute(ID, id);
+        } else {
+            id = (String) getPageSessionAttribute(ID);
         }
 
         SolutionExtractContentResultDocument.SolutionExtractContentResult.FILE[] files =
