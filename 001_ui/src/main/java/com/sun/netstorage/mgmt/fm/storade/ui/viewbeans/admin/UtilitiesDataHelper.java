@@ -7,6 +7,7 @@ import com.sun.netstorage.mgmt.fm.storade.schema.admin.UtilitiesResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.DateUtil;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.alarms.AlarmsDataHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -182,8 +183,8 @@ public class UtilitiesDataHelper
         } else if (reply.getERROR() != null) {
             page.setInlineAlert("error", summary, null, reply.getERROR().getStringValue(), null);
         } else {
-            page.setInlineAlert("info", summary, null,
-                String.valueOf(reply.getOUTPUT()).replace("\n", "<br>"), null);
+            page.setInlineAlert("info", summary, null, AlarmsDataHelper.escapeHTML(
+                String.valueOf(reply.getOUTPUT())).replace("\n", "<br>"), null);
         }
     }
 }
