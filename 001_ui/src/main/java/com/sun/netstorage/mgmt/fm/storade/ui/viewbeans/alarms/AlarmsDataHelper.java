@@ -161,11 +161,13 @@ public class AlarmsDataHelper {
             count[4]++;
         }
         String[] fields = {"downStr", "criticalStr", "majorStr", "minorStr", "totalStr"};
+        boolean first = true;
         for (Iterator it = counts.entrySet().iterator(); it.hasNext();) {
             Map.Entry entry = (Map.Entry) it.next();
-            if (model.getNumRows() > 0) {
+            if (!first) {
                 model.appendRow();
             }
+            first = false;
             model.setValue("nameStr", entry.getKey());
             int[] count = (int[]) entry.getValue();
             for (int i = 0; i < fields.length; i++) {
