@@ -41,7 +41,7 @@ public class Getter {
             url += "?GO=Client::Event::list";
             for (int i = 0; i < FILTER_ARGUMENTS.length; i++) {
                 url += "&" + FILTER_ARGUMENTS[i] + "=" + URLEncoder.encode(
-                    i < filter.length && filter[i] != null ? filter[i] : "", "UTF-8");
+                    filter != null && i < filter.length && filter[i] != null ? filter[i] : "", "UTF-8");
             }
             url += "&GO2=Client::Alarm::summary";
             String data = Connection.getData(url);
