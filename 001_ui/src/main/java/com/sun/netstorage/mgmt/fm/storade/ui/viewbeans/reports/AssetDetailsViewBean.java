@@ -1327,6 +1327,12 @@ public class AssetDetailsViewBean extends
         throws ServletException, IOException {
         RequestContext requestContext = event.getRequestContext();
         String assetID = (String)getPageSessionAttribute("assetID");
+        String url = "/" + Connection.getAppName() + "/reports/AssetDetails";
+        url += "?" + "assetID=" + urlencode(assetID);
+
+        if (!checkUserPrivilege(event, url)) {
+            return;
+        }
 
         String note =
             requestContext.getRequest().getParameter(PAGE_NAME + "." +
