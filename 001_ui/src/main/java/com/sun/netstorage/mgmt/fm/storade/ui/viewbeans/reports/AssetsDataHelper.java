@@ -220,7 +220,9 @@ public class AssetsDataHelper {
         Component[] frus = AssetDetailsDataHelper.getFRUs(result);
         for (int i = 0; i < frus.length; i++) {
             Properties p = toProperties(frus[i].getValueArray());
-            model.appendRow();
+            if (i != 0) {
+                model.appendRow();
+            }
             model.setValue("nameValue", p.getProperty("name"));
             model.setValue("typeValue", p.getProperty("type"));
             model.setValue("stateValue", p.getProperty("state"));
