@@ -8,6 +8,7 @@ import com.iplanet.jato.view.html.OptionList;
 import com.sun.netstorage.mgmt.fm.storade.schema.asset.AssetsResultDocument;
 import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
+import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.UserUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTableInterface;
@@ -104,6 +105,9 @@ public class AssetsViewBean extends UIMastHeadViewBeanBase {
     }
 
     public void handleRemoveButtonRequest(RequestInvocationEvent event) {
+        if (!checkUserPrivilege(event, "/" + Connection.getAppName() + "/reports/Assets")) {
+            return;
+        }
         ArrayList selected = getSelectedAssets();
         for (int i = 0; i < selected.size(); i++) {
             Setter.remove((String) selected.get(i));
@@ -120,6 +124,9 @@ public class AssetsViewBean extends UIMastHeadViewBeanBase {
     }
 
     private void setMonitor(RequestInvocationEvent event, boolean doMonitor) {
+        if (!checkUserPrivilege(event, "/" + Connection.getAppName() + "/reports/Assets")) {
+            return;
+        }
         ArrayList selected = getSelectedAssets();
         for (int i = 0; i < selected.size(); i++) {
             Setter.setMonitor((String) selected.get(i), doMonitor);
