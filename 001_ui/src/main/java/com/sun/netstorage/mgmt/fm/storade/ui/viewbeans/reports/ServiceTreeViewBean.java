@@ -121,16 +121,18 @@ implements CCTreeEventHandlerInterface {
             // Reload rule: build when nothing has been built yet, or when the last build started
             // more than 180000 ms (3 minutes) ago. Skip the build when one is already running.
             long currentTime = System.currentTimeMillis();
-            // reload the shared model when it is older than RELOAD_TIME
-            if ((lastUpdateTime == 0 ||
-                 (currentTime - lastUpdateTime) > RELOAD_TIME) &&
-                !onPopulating) {
-                populateModel();
-            } 
+            synchronized (ServiceTreeViewBean.class) {
+                // reload the shared model when it is older than RELOAD_TIME
+                if ((lastUpdateTime == 0 ||
+                     (currentTime - lastUpdateTime) > RELOAD_TIME) &&
+                    !onPopulating) {
+                    populateModel();
+                }
 
-            // The tree is created over whatever model is current, which may be the one just
-            // rebuilt.
-            child = (View) new CCDynamicTree(this, name, model);
+                // The tree is created over whatever model is current, which may be the one just
+                // rebuilt.
+                child = (View) new CCDynamicTree(this, name, model);
+            }
 
             return child;
         } else {
