@@ -143,7 +143,7 @@ public class Setter {
     } catch (Exception ex) {
       ex.printStackTrace();
     }
-    return true;
+    return false;
   }
 
   /**
@@ -250,7 +250,7 @@ public class Setter {
     } catch (Exception ex) {
       ex.printStackTrace();
     }
-    return true;
+    return false;
   }
 
   /**
@@ -296,7 +296,7 @@ public class Setter {
     } catch (Exception ex) {
       ex.printStackTrace();
     }
-    return true;
+    return false;
   }
 
   /**
@@ -304,8 +304,8 @@ public class Setter {
    */
 
   public static boolean setRelease(String key) {
-    // A null key returns false without contacting the server. Any non-null key returns true,
-    // whatever the server answers.
+    // A null key returns false without contacting the server. Any other key returns true once
+    // the request is sent, whatever the server answers.
     if (key == null)
       return false;
     try {
@@ -322,6 +322,7 @@ public class Setter {
       Debug.println("DATA: " + data);
     } catch (Exception ex) {
       ex.printStackTrace();
+      return false;
     }
     return true;
   }
