@@ -68,7 +68,7 @@ public class AffectedVolumesViewBean extends UIMastHeadViewBeanBase {
         String report = request.getParameter("report");
 
         PatchUpgradeReportResultDocument.PatchUpgradeReportResult result =
-            Getter.getRAReport(report == null ? "upgrade" : report);
+            Getter.getRAReport("backout".equals(report) ? "backout" : "upgrade");
         String[] patches = patchID == null || "".equals(patchID)
             ? RADataHelper.getPatches(result, array) : new String[] {patchID};
         Map volumes = RADataHelper.getVolumes();
