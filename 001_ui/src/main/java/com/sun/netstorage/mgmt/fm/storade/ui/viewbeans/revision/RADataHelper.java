@@ -557,6 +557,9 @@ public class RADataHelper {
                         }
                     }
                 }
+                if (j != (pData.length - 1)) {
+                    allFRUs += "<br>";
+                }
             }
         }
 
