@@ -231,8 +231,15 @@ public abstract class RAReportViewBeanBase extends UIMastHeadViewBeanBase {
             ? DelimUtil.desaggregate((String) selected.get(0)) : new String[0];
         String key = null;
         if (fields.length > 2) {
+            PatchUpgradeReportResultDocument.PatchUpgradeReportResult result =
+                Getter.getRAReport(kind);
+            if (result == null) {
+                setInlineAlert("error", "summary.ra." + kind, null, "error.internal", null);
+                show("revision/" + getPageName());
+                return;
+            }
             PatchUpgradeDevice[] devices =
-                Getter.getRAReport(kind).getPATCHUPGRADEREPORT().getDEVICEArray();
+                result.getPATCHUPGRADEREPORT().getDEVICEArray();
             for (int i = 0; i < devices.length; i++) {
                 if (fields[1].equals(devices[i].getNAME())) {
                     key = devices[i].getTYPE() + ":" + devices[i].getKEY();
