@@ -12,6 +12,7 @@ import com.sun.netstorage.mgmt.fm.storade.ui.util.LocalizeUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.UserUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTableInterface;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.alarms.AlarmsDataHelper;
 import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.jobs.JobsDataHelper;
 
 import java.io.IOException;
@@ -164,10 +165,11 @@ public class ListSnapshotsViewBean extends UIMastHeadViewBeanBase {
             SnapshotsResultDocument.SnapshotsResult result = Setter.deleteSnapshot(name);
             if (result == null || result.getERROR() != null) {
                 hasError = true;
-                message += name + ": "
-                    + (result == null ? "" : result.getERROR().getStringValue()) + "<br>";
+                message += AlarmsDataHelper.escapeHTML(name) + ": " + (result == null ? ""
+                    : AlarmsDataHelper.escapeHTML(result.getERROR().getStringValue())) + "<br>";
             } else {
-                message += name + ": " + LocalizeUtil.getLocalizedString("info.deleteSnapshot",
+                message += AlarmsDataHelper.escapeHTML(name) + ": "
+                    + LocalizeUtil.getLocalizedString("info.deleteSnapshot",
                     event.getRequestContext().getRequest().getLocale()) + "<br>";
             }
         }
