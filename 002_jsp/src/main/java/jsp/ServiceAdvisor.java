@@ -2,6 +2,7 @@ package jsp;
 
 import com.sun.netstorage.mgmt.fm.storade.ui.util.Connection;
 
+import java.net.URLEncoder;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -95,13 +96,13 @@ public class ServiceAdvisor extends org.apache.jasper.runtime.HttpJspBase {
       out.write("\"\r\n  scrolling=\"no\"\r\n  marginwidth=\"0\"\r\n  marginheight=\"0\"\r\n  name=\"banner\">\r\n <frame src=\"");
       out.print( contentRef);
       out.write("?pageName=");
-      // Values are escaped for the double-quoted src attribute. A value of a&b is written as
-      // a&amp;b, which the browser reads back as a&b.
-      out.print( escapeAttr(pageName) );
+      // Values are URL-encoded for the query string, then escaped for the double-quoted src
+      // attribute. A value of a&b is written as a%26b, which the content page reads back as a&b.
+      out.print( escapeAttr(URLEncoder.encode(pageName, "UTF-8")) );
       out.write("&devName=");
-      out.print( escapeAttr(devName)  );
+      out.print( escapeAttr(URLEncoder.encode(devName, "UTF-8"))  );
       out.write("&fruName=");
-      out.print( escapeAttr(fruName)  );
+      out.print( escapeAttr(URLEncoder.encode(fruName, "UTF-8"))  );
       out.write("\"\r\n  scrolling=\"auto\"\r\n  marginwidth=\"10\"\r\n  marginheight=\"10\"\r\n  name=\"content\">\r\n <frame name=\"hidden\">\r\n</frameset>\r\n");
 
       /* ----------------------- Actual Code Ends Here ------------------------------- */
