@@ -63,7 +63,7 @@ public class ServiceIe extends HttpJspBase {
             _jspxFactory = JspFactory.getDefaultFactory();
             // This must come before getPageContext so that the writer it returns uses this
             // charset.
-            res.setContentType("text/html;charset=ISO-8859-1");
+            res.setContentType("text/html;charset=UTF-8");
 
             // The page context uses an 8192-character buffer with auto-flush. It requests a
             // session, so one is created if none exists.
@@ -96,6 +96,10 @@ public class ServiceIe extends HttpJspBase {
             String appName = "";
             if (req.getParameter("appName") != null) {
                 appName = req.getParameter("appName");
+                // Leading slashes would make the frame sources point at another host
+                while (appName.startsWith("/") || appName.startsWith("\\")) {
+                    appName = appName.substring(1);
+                }
             }
             // Fall back to the context path without its leading slash
             if ((appName == null) || appName.equals("")) {
@@ -200,7 +204,7 @@ public class ServiceIe extends HttpJspBase {
                         bundleTag.setId("appBundle");
                         // The bundle is registered under id "appBundle". The static text tag below
                         // looks it up by that id, so this tag must run first.
-                        bundleTag.setBaseName("com.sun.netstorage.mgmt.fm.storade.ui.resources.ApplicationResources.properties");
+                        bundleTag.setBaseName("com.sun.netstorage.mgmt.fm.storade.ui.resources.ApplicationResources");
                         try {
                             int bundleValue_0 = bundleTag.doStartTag();
                             if (bundleValue_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_TAG)
