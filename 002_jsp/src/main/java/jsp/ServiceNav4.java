@@ -60,7 +60,7 @@ public class ServiceNav4 extends HttpJspBase {
             _jspxFactory = JspFactory.getDefaultFactory();
             // This has to precede getPageContext, because the writer's charset is taken from the
             // response at that point.
-            res.setContentType("text/html;charset=ISO-8859-1");
+            res.setContentType("text/html;charset=UTF-8");
 
             // The buffer is 8192 characters and flushes automatically when full. Because the
             // session flag is true, a session is created when none exists.
@@ -93,6 +93,9 @@ public class ServiceNav4 extends HttpJspBase {
             String appName = "";
             if (req.getParameter("appName") != null) {
                 appName = req.getParameter("appName");
+                while (appName.startsWith("/") || appName.startsWith("\\")) {
+                    appName = appName.substring(1);
+                }
             }
             // Fall back to the context path without its leading slash
             if ((appName == null) || appName.equals("")) {
@@ -195,7 +198,7 @@ public class ServiceNav4 extends HttpJspBase {
                         bundleTag.setId("appBundle");
                         // This registers the bundle under id "appBundle". The static text tag
                         // later in the page depends on that id, so the order must stay the same.
-                        bundleTag.setBaseName("com.sun.netstorage.mgmt.fm.storade.ui.resources.ApplicationResources.properties");
+                        bundleTag.setBaseName("com.sun.netstorage.mgmt.fm.storade.ui.resources.ApplicationResources");
                         try {
                             int bundleValue_0 = bundleTag.doStartTag();
                             if (bundleValue_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_TAG)
