@@ -79,8 +79,8 @@ public class ServiceNav6up extends HttpJspBase {
         }
       }
       _jspxFactory = JspFactory.getDefaultFactory();
-      // The response is declared ISO-8859-1 even though the page's meta tag says utf-8.
-      response.setContentType("text/html;charset=ISO-8859-1");
+      // The response is declared UTF-8, matching the page's meta tag.
+      response.setContentType("text/html;charset=UTF-8");
       // Arguments: no error page, session required, 8192-byte buffer, autoflush on.
       pageContext = _jspxFactory.getPageContext(this, request, response,
 			"", true, 8192, true);
@@ -123,6 +123,9 @@ public class ServiceNav6up extends HttpJspBase {
     String appName = "";
     if (request.getParameter("appName") != null) {
         appName = request.getParameter("appName");
+        while (appName.startsWith("/") || appName.startsWith("\\")) {
+            appName = appName.substring(1);
+        }
     }
     // An appName parameter of "" falls back to the context path, for example "/app" becomes "app".
     if ((appName == null) || (appName.equals(""))) {
@@ -233,7 +236,7 @@ public class ServiceNav6up extends HttpJspBase {
       __jatoTag2.setId("appBundle");
       // This id "appBundle" is the bundle the NoFramesText field below refers to, so this tag must
       // run first.
-      __jatoTag2.setBaseName("com.sun.netstorage.mgmt.fm.storade.ui.resources.ApplicationResources.properties");
+      __jatoTag2.setBaseName("com.sun.netstorage.mgmt.fm.storade.ui.resources.ApplicationResources");
       try {
         int __jatoEval2 = __jatoTag2.doStartTag();
         if (__jatoEval2 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_TAG) {
