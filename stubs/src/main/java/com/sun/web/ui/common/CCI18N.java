@@ -28,7 +28,7 @@ public class CCI18N {
     private Locale locale;
 
     /**
-     * @param baseName the bundle's base name; a trailing ".properties" is left out
+     * @param baseName the bundle's base name
      */
     public CCI18N(RequestContext requestContext, String baseName) {
         this(requestContext.getRequest(), baseName);
@@ -91,8 +91,6 @@ public class CCI18N {
     private static ResourceBundle getBundle(String baseName, Locale locale) {
         if (baseName == null)
             return null;
-        if (baseName.endsWith(".properties"))
-            baseName = baseName.substring(0, baseName.length() - ".properties".length());
         try {
             return ResourceBundle.getBundle(baseName, locale,
                                             Thread.currentThread().getContextClassLoader());
