@@ -29,7 +29,7 @@ import org.apache.catalina.webresources.StandardRoot;
 public class Launcher {
 
     /** The web application's folder */
-    public static final String WEBAPP = "001_ui/src/main/webapp";
+    public static final String WEBAPP = "src/main/webapp";
 
     /** The seed of the middle-tier stand-in */
     public static final String SEED = "stubs/middletier.xml";
