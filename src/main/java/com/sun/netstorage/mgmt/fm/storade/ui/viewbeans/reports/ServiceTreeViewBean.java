@@ -82,9 +82,9 @@ implements CCTreeEventHandlerInterface {
      * end of populateModel, so log text and failures gathered during one build show up together.
      */
     private static String logMessage = "";
-    private String logMessage2 = "";
+    private String pendingLogMessage = "";
     private static boolean hasFailure = false;
-    private boolean hasFailure2 = false;
+    private boolean pendingFailure = false;
 
     /**
      * A device that returned no report is stored with a null value. addNodeForContext checks the
@@ -173,17 +173,17 @@ implements CCTreeEventHandlerInterface {
         }
 
         if (pageName != null) {
-            CCNavNodeInterface str = getNode(pageName, devName, fruName);
-            if (str != null) {
-                ((CCDynamicTree) getChild(CHILD_TREE)).yokeTo(str.getId());
+            CCNavNodeInterface pageNode = getNode(pageName, devName, fruName);
+            if (pageNode != null) {
+                ((CCDynamicTree) getChild(CHILD_TREE)).yokeTo(pageNode.getId());
                 // onClick has the form "javascript:top.advisor.location='...'; resetScroll();
                 // return false;". The text from after "javascript:" up to and including the first
                 // ';' is the bare location assignment, which is then wrapped in a script tag.
                 setDisplayFieldValue(CHILD_SCRIPT_TEXT,
                                      "<script language=\"JavaScript1.2\"> " +
-                                     str.getOnClick().substring(
+                                     pageNode.getOnClick().substring(
                         JAVASCRIPT_HEADER.
-                        length(), (str.getOnClick().indexOf(";") + 1)) +
+                        length(), (pageNode.getOnClick().indexOf(";") + 1)) +
                                      "</script>");
 
             }
@@ -289,23 +289,23 @@ implements CCTreeEventHandlerInterface {
         if (nodes == null || pageName == null)
             return null;
         for (int i = 0; i < nodes.size(); i++) {
-            CCNavNodeInterface n = (CCNavNodeInterface) nodes.get(i);
-            if (n.getOnClick() != null &&
-                n.getOnClick().indexOf(pageName) != -1) {
-                if (n.getValue() == null)
-                    return n;
+            CCNavNodeInterface candidate = (CCNavNodeInterface) nodes.get(i);
+            if (candidate.getOnClick() != null &&
+                candidate.getOnClick().indexOf(pageName) != -1) {
+                if (candidate.getValue() == null)
+                    return candidate;
                 // The node is matched either by its own name or key against devName, or as a FRU:
                 // fruName matches this node and devName matches its parent device node.
-                if (isInNodeValue(devName, n.getValue())) {
-                    return n;
-                } else if (isInNodeValue(fruName, n.getValue()) &&
-                           n.getParent() != null &&
+                if (isInNodeValue(devName, candidate.getValue())) {
+                    return candidate;
+                } else if (isInNodeValue(fruName, candidate.getValue()) &&
+                           candidate.getParent() != null &&
                            isInNodeValue(devName,
-                                         n.getParent().getValue())) {
-                    return n;
+                                         candidate.getParent().getValue())) {
+                    return candidate;
                 }
             }
-            CCNavNodeInterface ret = findNode(n.getChildren(), pageName, devName,
+            CCNavNodeInterface ret = findNode(candidate.getChildren(), pageName, devName,
                                               fruName);
             if (ret != null)
                 return ret;
@@ -327,12 +327,12 @@ implements CCTreeEventHandlerInterface {
             // record the update time before building the model
             lastUpdateTime = System.currentTimeMillis();
 
-            CCTreeModel model2 = new CCTreeModel();
+            CCTreeModel newModel = new CCTreeModel();
             //create a top node
             CCNavNode root = new CCNavNode(0, "serviceAdvisor", "serviceAdvisor",
                                            null);
             root.setAsRoot();
-            model2.addNode(root);
+            newModel.addNode(root);
             root.setExpanded(true);
             HttpServletRequest request = (HttpServletRequest) RequestManager.
                     getRequestContext().getRequest();
@@ -344,14 +344,14 @@ implements CCTreeEventHandlerInterface {
             // With no device list, an empty tree with only the root is published and the failure
             // is shown. This path returns early, so it must clear onPopulating itself.
             if (result == null) {
-                model = model2;
-                logMessage = logMessage2 +
+                model = newModel;
+                logMessage = pendingLogMessage +
                              "Get device list ... Failed <br>";
                 hasFailure = true;
                 onPopulating = false;
                 return;
             } else {
-                logMessage2 = logMessage2 +
+                pendingLogMessage = pendingLogMessage +
                               "Get device list ... Done <br>";
             }
 
@@ -364,48 +364,48 @@ implements CCTreeEventHandlerInterface {
             for (int i = 0; i < services.size(); i++) {
                 App app = (App) services.get(i);
 
-                CCNavNode n = new CCNavNode(i + 1, app.name, app.name, null);
+                CCNavNode appNode = new CCNavNode(i + 1, app.name, app.name, null);
                 if (app.navMap != null) {
-                    n.setOnClick(buildLink(app.navMap.
+                    appNode.setOnClick(buildLink(app.navMap.
                                            defaultTarget, null, null, null,
                                            null, null, null, null,
                                            getBoolean(app.checkPassword)));
                 } else
-                    n.setNotClickable(true);
+                    appNode.setNotClickable(true);
                 // A single service is opened by default because it is the only branch.
                 if (services.size() == 1)
-                    n.setExpanded(true);
-                root.addChild(n);
+                    appNode.setExpanded(true);
+                root.addChild(appNode);
 
                 int j = 0;
                 for (j = 0; j < app.tasks.size(); j++) {
                     Task task = (Task) app.tasks.get(j);
-                    CCNavNode nn = new CCNavNode( (i + 1) * MAX_SERVICE_NUMBER + j,
+                    CCNavNode taskNode = new CCNavNode( (i + 1) * MAX_SERVICE_NUMBER + j,
                                                  task.name, task.name, null);
                     if (task.navMap != null) {
-                        nn.setOnClick(buildLink(task.navMap.
+                        taskNode.setOnClick(buildLink(task.navMap.
                                                 defaultTarget, null, null,
                                                 null, null, null,
                                                 null, null,
                                                 getBoolean(task.checkPassword) ||
                                                 getBoolean(app.checkPassword)));
                     } else
-                        nn.setNotClickable(true);
+                        taskNode.setNotClickable(true);
 
-                    nn.setExpanded(true);
-                    n.addChild(nn);
+                    taskNode.setExpanded(true);
+                    appNode.addChild(taskNode);
 
                     // for sub-tasks
                     int k = 0;
                     for (k = 0; k < task.subTasks.size(); k++) {
                         SubTask subTask = (SubTask) task.subTasks.get(k);
-                        CCNavNode nnn = new CCNavNode( (i + 1) * MAX_SERVICE_NUMBER *
+                        CCNavNode subTaskNode = new CCNavNode( (i + 1) * MAX_SERVICE_NUMBER *
                                                       MAX_SERVICE_NUMBER + j *
                                                       MAX_SERVICE_NUMBER + k,
                                                       subTask.name, subTask.name,
                                 null);
                         if (subTask.navMap != null) {
-                            nnn.setOnClick(buildLink(subTask.navMap.
+                            subTaskNode.setOnClick(buildLink(subTask.navMap.
                                     defaultTarget,
                                     null, null, null, null,
                                     null, null, null,
@@ -413,9 +413,9 @@ implements CCTreeEventHandlerInterface {
                                     getBoolean(task.checkPassword) ||
                                     getBoolean(app.checkPassword)));
                         } else
-                            nnn.setNotClickable(true);
-                        nnn.setExpanded(true);
-                        nn.addChild(nnn);
+                            subTaskNode.setNotClickable(true);
+                        subTaskNode.setExpanded(true);
+                        taskNode.addChild(subTaskNode);
 
                         int numContextSubTask = 0;
                         if (subTask.useContext != null &&
@@ -423,7 +423,7 @@ implements CCTreeEventHandlerInterface {
                             // Devices for a sub-task start at sub-task id * 100. For example,
                             // 30405 gives 3040500.
                             numContextSubTask =
-                                    addNodeForContext(nnn, subTask.useContext,
+                                    addNodeForContext(subTaskNode, subTask.useContext,
                                                       subTask.navMap.defaultTarget,
                                                       result,
                                                       (i + 1) *
@@ -442,12 +442,12 @@ implements CCTreeEventHandlerInterface {
 
                             // A node that lists devices becomes a folder. Only its device children
                             // navigate, and it starts closed.
-                            nnn.setNotClickable(true);
-                            nnn.setOnClick(null);
-                            nnn.setExpanded(false);
+                            subTaskNode.setNotClickable(true);
+                            subTaskNode.setOnClick(null);
+                            subTaskNode.setExpanded(false);
                         } else {
                             // A sub-task without devices is a leaf.
-                            nnn.setAcceptsChildren(false);
+                            subTaskNode.setAcceptsChildren(false);
 
                         }
 
@@ -459,7 +459,7 @@ implements CCTreeEventHandlerInterface {
                         // device ids start just after the sub-task ids. With 2 sub-tasks under
                         // task 304, they start at 30402.
                         numContextTask =
-                                addNodeForContext(nn, task.useContext,
+                                addNodeForContext(taskNode, task.useContext,
                                                   task.navMap.defaultTarget,
                                                   result,
                                                   (i + 1) * MAX_SERVICE_NUMBER *
@@ -471,13 +471,13 @@ implements CCTreeEventHandlerInterface {
                                                   getBoolean(
                                         app.checkPassword));
 
-                        nn.setNotClickable(true);
-                        nn.setOnClick(null);
-                        nn.setExpanded(false);
+                        taskNode.setNotClickable(true);
+                        taskNode.setOnClick(null);
+                        taskNode.setExpanded(false);
                     } else {
                         // A task becomes a leaf only when it has neither devices nor sub-tasks.
                         if (task.subTasks.size() == 0)
-                            nn.setAcceptsChildren(false);
+                            taskNode.setAcceptsChildren(false);
 
                     }
                 }
@@ -487,24 +487,24 @@ implements CCTreeEventHandlerInterface {
                     // Here j equals the number of tasks, so device ids start just after the task
                     // ids. With 3 tasks under service 3, they start at 303.
                     numContextApp =
-                            addNodeForContext(n, app.useContext,
+                            addNodeForContext(appNode, app.useContext,
                                               app.navMap.defaultTarget,
                                               result,
                                               (i + 1) * MAX_SERVICE_NUMBER + j,
                                               getBoolean(app.checkPassword));
-                    n.setNotClickable(true);
-                    n.setExpanded(false);
+                    appNode.setNotClickable(true);
+                    appNode.setExpanded(false);
                 } else {
                     // A service becomes a leaf only when it has neither devices nor tasks.
                     if (app.tasks.size() == 0)
-                        n.setAcceptsChildren(false);
+                        appNode.setAcceptsChildren(false);
 
                 }
 
             } // end for services.size()
 
             // The new model is published only after the whole tree is built.
-            model = model2;
+            model = newModel;
         } catch (Exception ex) {
             ex.printStackTrace();
             // Any error during the build publishes a tree with only the root. The error is
@@ -515,14 +515,14 @@ implements CCTreeEventHandlerInterface {
             root.setAsRoot();
             model.addNode(root);
             root.setExpanded(true);
-            logMessage2 = logMessage2 +
+            pendingLogMessage = pendingLogMessage +
                           "get unexpected exception, please check the log.<br>";
-            hasFailure2 = true;
+            pendingFailure = true;
 
         } // end catch
         // Applies this build's result to what every instance will show.
-        hasFailure = hasFailure2;
-        logMessage = logMessage2;
+        hasFailure = pendingFailure;
+        logMessage = pendingLogMessage;
 
         onPopulating = false;
     }
@@ -538,20 +538,20 @@ implements CCTreeEventHandlerInterface {
      * @param link - target location of the added nodes
      * @param result - device list
      * @param startNum - first node id
-     * @param passwd - whether the links need a password
+     * @param needsPassword - whether the links need a password
      *
      * @return the number of nodes added to the tree.
      */
     private int addNodeForContext(CCNavNode node, String useContext,
                                   String link, AssetsResultDocument.AssetsResult result,
-                                  int startNum, boolean passwd) {
+                                  int startNum, boolean needsPassword) {
         if (result == null || useContext == null || node == null ||
             link == null)
             return 0;
         int ret = 0;
         String deviceType = null;
         String fruType = null;
-        String fruType2 = null;
+        String linkFruType = null;
         String fruProp = null;
 
         // Parses useContext. "disk" lists devices of type disk. "disk:fan,power" also lists their
@@ -561,9 +561,9 @@ implements CCTreeEventHandlerInterface {
             deviceType = useContext.substring(0, useContext.indexOf(":"));
             String tmp = useContext.substring(useContext.indexOf(":") + 1);
             //fruType lists the FRU types shown below the device;
-            //a type in parentheses (fruType2) is only passed on in the link.
+            //a type in parentheses (linkFruType) is only passed on in the link.
             if (tmp.startsWith("(") && tmp.endsWith(")")) {
-                fruType2 = tmp.substring(1, tmp.length() - 1);
+                linkFruType = tmp.substring(1, tmp.length() - 1);
             } else {
                 fruType = tmp;
                 if (fruType.indexOf("[") != -1) {
@@ -608,13 +608,13 @@ implements CCTreeEventHandlerInterface {
                     if (fruType == null) {
                         // Device-only mode: one leaf per device with consecutive ids from
                         // startNum.
-                        CCNavNode n = new CCNavNode(startNum++,
+                        CCNavNode deviceNode = new CCNavNode(startNum++,
                                                     name, name, null, false);
-                        n.setOnClick(buildLink(link, name, deviceID, null, null, null,
-                                               deviceType, fruType2,
-                                               passwd));
-                        n.setValue(buildNodeValue(name, key));
-                        node.addChild(n);
+                        deviceNode.setOnClick(buildLink(link, name, deviceID, null, null, null,
+                                               deviceType, linkFruType,
+                                               needsPassword));
+                        deviceNode.setValue(buildNodeValue(name, key));
+                        node.addChild(deviceNode);
                         ret++;
                     } else if (fruType != null) {
                         // FRU mode needs the device's detailed report, fetched once per device and
@@ -627,17 +627,17 @@ implements CCTreeEventHandlerInterface {
                                         deviceID);
                                 reportPool.put(deviceID, a_result);
                                 if (a_result != null)
-                                    logMessage2 = logMessage2 +
+                                    pendingLogMessage = pendingLogMessage +
                                             "Get device report " + deviceID +
                                             " ... " + (a_result == null ?
                                                        "Failed" : "Done") +
                                             " <br>";
                                 else {
-                                    logMessage2 = logMessage2 +
+                                    pendingLogMessage = pendingLogMessage +
                                                   "Get device report " +
                                                   deviceID + " ... Failed" +
                                                   " <br>";
-                                    hasFailure2 = true;
+                                    pendingFailure = true;
                                 }
                             }
                             // A device without a report gets no node at all.
@@ -649,16 +649,16 @@ implements CCTreeEventHandlerInterface {
                         if (a_result.getReport() != null)
                             content = a_result.getReport().getContent();
                         if (content != null) {
-                            int startNum2 = 0;
+                            int childNum = 0;
                             // The device node takes startNum. Its FRU children take startNum*100 +
                             // n in the order they were found. For example, startNum 30402 gives
                             // children 3040200, 3040201 and so on. startNum moves up by one only
                             // after a device node has been added.
-                            CCNavNode n = new CCNavNode(startNum + 0, name, name,
+                            CCNavNode deviceNode = new CCNavNode(startNum + 0, name, name,
                                                         null, true);
-                            node.addChild(n);
-                            n.setValue(buildNodeValue(name, key));
-                            n.setNotClickable(true);
+                            node.addChild(deviceNode);
+                            deviceNode.setValue(buildNodeValue(name, key));
+                            deviceNode.setNotClickable(true);
                             ret++;
                             com.sun.netstorage.mgmt.fm.storade.schema.asset.
                             AssetComponent fru = content.getFRU();
@@ -673,40 +673,40 @@ implements CCTreeEventHandlerInterface {
                                 Component[] components = comp.
                                         getCOMPONENTArray();
                                 for (int jj = 0; jj < components.length; jj++) {
-                                    String name2 = "";
-                                    String key2 = null;
-                                    String type2 = null;
+                                    String componentName = "";
+                                    String componentKey = null;
+                                    String componentType = null;
                                     String hKey = "";
                                     String state = "";
-                                    key2 = components[jj].getID();
-                                    name2 = key2;
+                                    componentKey = components[jj].getID();
+                                    componentName = componentKey;
                                     com.sun.netstorage.mgmt.fm.storade.schema.
                                             asset.AssetValue[] a_values =
                                             components[jj].getValueArray();
                                     if (a_values != null) {
                                         for (int k = 0; k < a_values.length; k++) {
-                                            String s2 = a_values[k].getID();
+                                            String valueId = a_values[k].getID();
                                             if ("type".
-                                                equals(s2)) {
-                                                type2 =
+                                                equals(valueId)) {
+                                                componentType =
                                                         a_values[k].getStringValue();
                                             } else
                                             if ("name".
-                                                equals(s2)) {
+                                                equals(valueId)) {
                                                 // Names ending in ".Midplane" are shortened. For
                                                 // example, "Tray1.Midplane" becomes "Tray1".
-                                                name2 =
+                                                componentName =
                                                         a_values[k].getStringValue();
 
                                                 //strip the Midplane suffix from the name
-                                                name2 = translateName(name2);
+                                                componentName = translateName(componentName);
                                             } else if ("keyValue".
-                                                       equals(s2)) {
+                                                       equals(valueId)) {
                                                 hKey =
                                                         a_values[k].getStringValue();
                                             } else if (fruProp != null &&
                                                        fruProp.
-                                                       equals(s2)) {
+                                                       equals(valueId)) {
                                                 // Only the property named in brackets is read, as
                                                 // the state shown next to the name.
                                                 state = a_values[k].getStringValue();
@@ -714,21 +714,21 @@ implements CCTreeEventHandlerInterface {
                                         }
                                     }
                                     //goes through only selected types
-                                    if (isFruTypeIncluded(fruType, type2)) {
-                                        CCNavNode nn = new CCNavNode(startNum *
+                                    if (isFruTypeIncluded(fruType, componentType)) {
+                                        CCNavNode fruNode = new CCNavNode(startNum *
                                                                      100 +
-                                                                     startNum2,
-                                                                     getNameState(name2, state),
-                                                                     name2, null,
+                                                                     childNum,
+                                                                     getNameState(componentName, state),
+                                                                     componentName, null,
                                                                      false);
-                                        startNum2 = startNum2 + 1;
-                                        nn.setValue(buildNodeValue(name2, key2));
-                                        nn.setOnClick(buildLink(link,
-                                                name, deviceID, name2, key2, hKey,
-                                                deviceType, type2,
-                                                passwd));
+                                        childNum = childNum + 1;
+                                        fruNode.setValue(buildNodeValue(componentName, componentKey));
+                                        fruNode.setOnClick(buildLink(link,
+                                                name, deviceID, componentName, componentKey, hKey,
+                                                deviceType, componentType,
+                                                needsPassword));
 
-                                        subNodeArray.add(nn);
+                                        subNodeArray.add(fruNode);
                                         ret++;
                                     }
                                 }
@@ -737,56 +737,56 @@ implements CCTreeEventHandlerInterface {
                                 com.sun.netstorage.mgmt.fm.storade.schema.asset.
                                 Component[] components = fru.getCOMPONENTArray();
                                 for (int jj = 0; jj < components.length; jj++) {
-                                    String name2 = "";
-                                    String key2 = null;
-                                    String type2 = null;
+                                    String componentName = "";
+                                    String componentKey = null;
+                                    String componentType = null;
                                     String hKey = "";
                                     String state = "";
-                                    key2 = components[jj].getID();
-                                    name2 = key2;
+                                    componentKey = components[jj].getID();
+                                    componentName = componentKey;
                                     com.sun.netstorage.mgmt.fm.storade.schema.
                                             asset.AssetValue[] a_values =
                                             components[jj].getValueArray();
                                     if (a_values != null) {
                                         for (int k = 0; k < a_values.length; k++) {
-                                            String s2 = a_values[k].getID();
+                                            String valueId = a_values[k].getID();
                                             if ("type".
-                                                equals(s2)) {
-                                                type2 =
+                                                equals(valueId)) {
+                                                componentType =
                                                         a_values[k].getStringValue();
                                             } else
                                             if ("name".
-                                                equals(s2)) {
-                                                name2 =
+                                                equals(valueId)) {
+                                                componentName =
                                                         a_values[k].getStringValue();
 
                                                 //strip the Midplane suffix from the name
-                                                name2 = translateName(name2);
+                                                componentName = translateName(componentName);
                                             } else if ("keyValue".
-                                                       equals(s2)) {
+                                                       equals(valueId)) {
                                                 hKey =
                                                         a_values[k].getStringValue();
                                             } else if (fruProp != null &&
                                                        fruProp.
-                                                       equals(s2)) {
+                                                       equals(valueId)) {
                                                 state = a_values[k].getStringValue();
                                             }
                                         }
                                     }
                                     //goes through only selected types
-                                    if (isFruTypeIncluded(fruType, type2)) {
-                                        CCNavNode nn = new CCNavNode(startNum *
+                                    if (isFruTypeIncluded(fruType, componentType)) {
+                                        CCNavNode fruNode = new CCNavNode(startNum *
                                                 100 +
-                                                startNum2,
-                                                getNameState(name2, state),
-                                                name2, null, false);
-                                        startNum2 = startNum2 + 1;
-                                        nn.setOnClick(buildLink(link,
-                                                name, deviceID, name2, key2, hKey,
-                                                deviceType, type2,
-                                                passwd));
-                                        nn.setValue(buildNodeValue(name2, key2));
-                                        subNodeArray.add(nn);
+                                                childNum,
+                                                getNameState(componentName, state),
+                                                componentName, null, false);
+                                        childNum = childNum + 1;
+                                        fruNode.setOnClick(buildLink(link,
+                                                name, deviceID, componentName, componentKey, hKey,
+                                                deviceType, componentType,
+                                                needsPassword));
+                                        fruNode.setValue(buildNodeValue(componentName, componentKey));
+                                        subNodeArray.add(fruNode);
 
                                         ret++;
                                     }
@@ -802,9 +802,9 @@ implements CCTreeEventHandlerInterface {
                                             asset.Component[] components = port.
                                             getCOMPONENTArray();
                                     for (int m = 0; m < components.length; m++) {
-                                        String key2 = components[m].getID();
-                                        String name2 = key2;
-                                        String type2 = "";
+                                        String componentKey = components[m].getID();
+                                        String componentName = componentKey;
+                                        String componentType = "";
                                         String hKey = "";
                                         String state = "";
                                         com.sun.netstorage.mgmt.fm.storade.schema.
@@ -813,37 +813,37 @@ implements CCTreeEventHandlerInterface {
                                         if (a_values != null) {
                                             for (int k = 0; k < a_values.length;
                                                     k++) {
-                                                String s2 = a_values[k].getID();
-                                                if ("type".equals(s2)) {
-                                                    type2 =
+                                                String valueId = a_values[k].getID();
+                                                if ("type".equals(valueId)) {
+                                                    componentType =
                                                             a_values[k].getStringValue();
                                                 } else if ("name"
-                                                           .equals(s2)) {
-                                                    name2 =
+                                                           .equals(valueId)) {
+                                                    componentName =
                                                             a_values[k].getStringValue();
                                                 } else if ("keyValue"
-                                                           .equals(s2)) {
+                                                           .equals(valueId)) {
                                                     hKey =
                                                             a_values[k].getStringValue();
                                                 } else if (fruProp != null &&
                                                            fruProp.
-                                                           equals(s2)) {
+                                                           equals(valueId)) {
                                                     state = a_values[k].getStringValue();
                                                 }
                                             }
                                         }
-                                        CCNavNode nn = new CCNavNode(startNum *
+                                        CCNavNode fruNode = new CCNavNode(startNum *
                                                 100 +
-                                                startNum2,
-                                                getNameState(name2, state),
-                                                name2, null, false);
-                                        nn.setValue(buildNodeValue(name2, key2));
-                                        startNum2 = startNum2 + 1;
-                                        nn.setOnClick(buildLink(link,
-                                                name, deviceID, name2, key2, hKey,
+                                                childNum,
+                                                getNameState(componentName, state),
+                                                componentName, null, false);
+                                        fruNode.setValue(buildNodeValue(componentName, componentKey));
+                                        childNum = childNum + 1;
+                                        fruNode.setOnClick(buildLink(link,
+                                                name, deviceID, componentName, componentKey, hKey,
                                                 deviceType, "port",
-                                                passwd));
-                                        subNodeArray.add(nn);
+                                                needsPassword));
+                                        subNodeArray.add(fruNode);
                                         ret++;
                                     }
                                 }
@@ -858,7 +858,7 @@ implements CCTreeEventHandlerInterface {
                                 Collections.sort(subNodeArray, myComparator);
                                 //add subNodes.
                                 for (int t = 0; t < subNodeArray.size(); t++) {
-                                    n.addChild((CCNavNode) subNodeArray.get(t));
+                                    deviceNode.addChild((CCNavNode) subNodeArray.get(t));
                                 }
                             }
 
@@ -887,19 +887,19 @@ implements CCTreeEventHandlerInterface {
 
     /**
      * Builds the javascript onClick that loads the target frame through ServicePassword when
-     * passwd is set, otherwise through ServiceFile. Device and FRU parameters are appended only as
-     * complete groups: all four of deviceName, deviceID, fruName and fruID, or just deviceName and
-     * deviceID. Otherwise only the location is sent.
+     * needsPassword is set, otherwise through ServiceFile. Device and FRU parameters are appended
+     * only as complete groups: all four of deviceName, deviceID, fruName and fruID, or just
+     * deviceName and deviceID. Otherwise only the location is sent.
      */
-    private String buildLink(String in, String deviceName,
+    private String buildLink(String location, String deviceName,
                              String deviceID, String fruName, String fruID,
                              String fruKey, String deviceType, String fruType,
-                             boolean passwd) {
-        if (in == null)
+                             boolean needsPassword) {
+        if (location == null)
             return null;
         String s = null;
         String handler = "";
-        if (passwd)
+        if (needsPassword)
             handler =
                     "/reports/ServicePassword";
         else
@@ -909,7 +909,7 @@ implements CCTreeEventHandlerInterface {
             s = JAVASCRIPT_HEADER + "top.advisor.location='/" +
                 (Connection.getAppName()) + handler +
                 "?location=" +
-                (URLEncoder.encode(in, "UTF-8")) + "'; resetScroll(); return false;";
+                (URLEncoder.encode(location, "UTF-8")) + "'; resetScroll(); return false;";
             if (deviceName != null && deviceID != null && fruName != null &&
                 fruID != null) {
                 // fruKey is encoded as well, so it must not be null here. Callers pass an empty
@@ -917,7 +917,7 @@ implements CCTreeEventHandlerInterface {
                 s = JAVASCRIPT_HEADER + "top.advisor.location='/" +
                     (Connection.getAppName()) + handler +
                     "?location=" +
-                    (URLEncoder.encode(in, "UTF-8")) +
+                    (URLEncoder.encode(location, "UTF-8")) +
                     "&deviceName=" + (URLEncoder.encode(deviceName, "UTF-8")) +
                     "&deviceID=" + (URLEncoder.encode(deviceID, "UTF-8")) +
                     "&fruName=" + (URLEncoder.encode(fruName, "UTF-8")) +
@@ -936,7 +936,7 @@ implements CCTreeEventHandlerInterface {
                 s = JAVASCRIPT_HEADER + "top.advisor.location='/" +
                     (Connection.getAppName()) + handler +
                     "?location=" +
-                    (URLEncoder.encode(in, "UTF-8")) +
+                    (URLEncoder.encode(location, "UTF-8")) +
                     "&deviceName=" + (URLEncoder.encode(deviceName, "UTF-8")) +
                     "&deviceID=" + (URLEncoder.encode(deviceID, "UTF-8"));
                 if (deviceType != null)
