@@ -86,7 +86,7 @@ public class CompareSnapshots extends HttpJspBase {
 
 {
     UseViewBeanTag _jspx_viewBeanTag_1 = new com.iplanet.jato.taglib.UseViewBeanTag();
-    _jspx_viewBeanTag_1.setPageContext((PageContext)pageContext);
+    _jspx_viewBeanTag_1.setPageContext(pageContext);
     _jspx_viewBeanTag_1.setParent(null);
     _jspx_viewBeanTag_1.setClassName("com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.topology.CompareSnapshotsViewBean");
 
@@ -107,7 +107,7 @@ public class CompareSnapshots extends HttpJspBase {
 // begin PrimaryMasthead tag
   PrimaryMastheadTag _jspx_mastheadTag = new PrimaryMastheadTag();
 
-  _jspx_mastheadTag.setPageContext((PageContext)pageContext);
+  _jspx_mastheadTag.setPageContext(pageContext);
   _jspx_mastheadTag.setParent(_jspx_viewBeanTag_1);
   _jspx_mastheadTag.setName("Masthead");
   _jspx_mastheadTag.setShowDefaultPageTitle("simple");
@@ -137,7 +137,7 @@ public class CompareSnapshots extends HttpJspBase {
 // start form tag
 {
   com.iplanet.jato.taglib.html.FormTag _jspx_formTag_1 = new com.iplanet.jato.taglib.html.FormTag();
-  _jspx_formTag_1.setPageContext((PageContext)pageContext);
+  _jspx_formTag_1.setPageContext(pageContext);
   _jspx_formTag_1.setParent(_jspx_mastheadTag);
   _jspx_formTag_1.setName("compareSnapshotForm");
   _jspx_formTag_1.setMethod("post");
@@ -155,7 +155,7 @@ public class CompareSnapshots extends HttpJspBase {
 // begin CCSpacer tag
 {
   com.sun.web.ui.taglib.spacer.CCSpacerTag _jspx_spacerTag_1 = new com.sun.web.ui.taglib.spacer.CCSpacerTag();
-  _jspx_spacerTag_1.setPageContext((PageContext)pageContext);
+  _jspx_spacerTag_1.setPageContext(pageContext);
   _jspx_spacerTag_1.setParent(_jspx_formTag_1);
   _jspx_spacerTag_1.setName("spacer");
   // The spacer attributes are passed as strings; the tag parses them.
@@ -193,7 +193,7 @@ public class CompareSnapshots extends HttpJspBase {
 
 {
   com.sun.web.ui.taglib.table.CCActionTableTag _jspx_actionTableTag_1 = new com.sun.web.ui.taglib.table.CCActionTableTag();
-  _jspx_actionTableTag_1.setPageContext((PageContext)pageContext);
+  _jspx_actionTableTag_1.setPageContext(pageContext);
   _jspx_actionTableTag_1.setParent(_jspx_formTag_1);
   _jspx_actionTableTag_1.setName("CompareSnapshotsTable");
   _jspx_actionTableTag_1.setBundleID("appBundle");

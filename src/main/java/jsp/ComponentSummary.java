@@ -86,7 +86,7 @@ public class ComponentSummary extends HttpJspBase {
 
 {
     UseViewBeanTag _jspx_viewBeanTag_1 = new com.iplanet.jato.taglib.UseViewBeanTag();
-    _jspx_viewBeanTag_1.setPageContext((PageContext)pageContext);
+    _jspx_viewBeanTag_1.setPageContext(pageContext);
     _jspx_viewBeanTag_1.setParent(null);
     _jspx_viewBeanTag_1.setClassName("com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports.ComponentSummaryViewBean");
 
@@ -106,7 +106,7 @@ public class ComponentSummary extends HttpJspBase {
 // begin PrimaryMasthead tag
   PrimaryMastheadTag _jspx_mastheadTag = new PrimaryMastheadTag();
 
-  _jspx_mastheadTag.setPageContext((PageContext)pageContext);
+  _jspx_mastheadTag.setPageContext(pageContext);
   _jspx_mastheadTag.setParent(_jspx_viewBeanTag_1);
   _jspx_mastheadTag.setName("Masthead");
   _jspx_mastheadTag.setShowDefaultPageTitle("simple");
@@ -136,7 +136,7 @@ public class ComponentSummary extends HttpJspBase {
 // start form tag
 {
   com.iplanet.jato.taglib.html.FormTag _jspx_formTag_1 = new com.iplanet.jato.taglib.html.FormTag();
-  _jspx_formTag_1.setPageContext((PageContext)pageContext);
+  _jspx_formTag_1.setPageContext(pageContext);
   _jspx_formTag_1.setParent(_jspx_mastheadTag);
   _jspx_formTag_1.setName("componentForm");
   _jspx_formTag_1.setMethod("post");
@@ -154,7 +154,7 @@ public class ComponentSummary extends HttpJspBase {
 // begin CCSpacer tag
 {
   com.sun.web.ui.taglib.spacer.CCSpacerTag _jspx_spacerTag_1 = new com.sun.web.ui.taglib.spacer.CCSpacerTag();
-  _jspx_spacerTag_1.setPageContext((PageContext)pageContext);
+  _jspx_spacerTag_1.setPageContext(pageContext);
   _jspx_spacerTag_1.setParent(_jspx_formTag_1);
   _jspx_spacerTag_1.setName("spacer");
   _jspx_spacerTag_1.setHeight("15");
@@ -190,7 +190,7 @@ public class ComponentSummary extends HttpJspBase {
 
 {
   com.sun.web.ui.taglib.table.CCActionTableTag _jspx_actionTableTag_1 = new com.sun.web.ui.taglib.table.CCActionTableTag();
-  _jspx_actionTableTag_1.setPageContext((PageContext)pageContext);
+  _jspx_actionTableTag_1.setPageContext(pageContext);
   _jspx_actionTableTag_1.setParent(_jspx_formTag_1);
   _jspx_actionTableTag_1.setName("ComponentSummaryTable");
   _jspx_actionTableTag_1.setBundleID("appBundle");

@@ -54,7 +54,7 @@ public class DSPSetupInformation extends org.apache.jasper.runtime.HttpJspBase {
       out.write("\r\n\r\n");
       // useViewBean tag
       com.iplanet.jato.taglib.UseViewBeanTag _jsp_useViewBean0 = new com.iplanet.jato.taglib.UseViewBeanTag();
-      _jsp_useViewBean0.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+      _jsp_useViewBean0.setPageContext(pageContext);
       _jsp_useViewBean0.setParent(null);
       // setting properties of 'com.iplanet.jato.taglib.UseViewBeanTag'
       _jsp_useViewBean0.setClassName("com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.reports.DSPSetupInformationViewBean");
@@ -83,7 +83,7 @@ public class DSPSetupInformation extends org.apache.jasper.runtime.HttpJspBase {
             // This masthead writes the page body. Its onload hook calls init() from the script
             // above, so both names must stay in step.
             com.sun.netstorage.mgmt.fm.storade.ui.taglib.SecondaryMastheadTag _jsp_Masthead1 = new com.sun.netstorage.mgmt.fm.storade.ui.taglib.SecondaryMastheadTag();
-            _jsp_Masthead1.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+            _jsp_Masthead1.setPageContext(pageContext);
             // Nested handlers reach their enclosing tags through this parent chain. The form's
             // parent is the masthead, and the title's parent is the form.
             _jsp_Masthead1.setParent(_jsp_useViewBean0);
@@ -105,7 +105,7 @@ public class DSPSetupInformation extends org.apache.jasper.runtime.HttpJspBase {
                   do {
                     out.write("\r\n\r\n");
                     com.iplanet.jato.taglib.html.FormTag _jsp_setupForm2 = new com.iplanet.jato.taglib.html.FormTag();
-                    _jsp_setupForm2.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+                    _jsp_setupForm2.setPageContext(pageContext);
                     _jsp_setupForm2.setParent(_jsp_Masthead1);
                     // setting properties of 'com.iplanet.jato.taglib.html.FormTag'
                     _jsp_setupForm2.setName("setupForm");
@@ -120,7 +120,7 @@ public class DSPSetupInformation extends org.apache.jasper.runtime.HttpJspBase {
                         do {
                           out.write("\r\n\r\n");
                           com.sun.web.ui.taglib.pagetitle.CCPageTitleTag _jsp_PageTitle3 = new com.sun.web.ui.taglib.pagetitle.CCPageTitleTag();
-                          _jsp_PageTitle3.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+                          _jsp_PageTitle3.setPageContext(pageContext);
                           _jsp_PageTitle3.setParent(_jsp_setupForm2);
                           // setting properties of 'com.sun.web.ui.taglib.pagetitle.CCPageTitleTag'
                           _jsp_PageTitle3.setName("PageTitle");
@@ -146,7 +146,7 @@ public class DSPSetupInformation extends org.apache.jasper.runtime.HttpJspBase {
                                 do {
                                   out.write("\r\n\r\n  ");
                                   com.sun.web.ui.taglib.propertysheet.CCPropertySheetTag _jsp_PropertySheet4 = new com.sun.web.ui.taglib.propertysheet.CCPropertySheetTag();
-                                  _jsp_PropertySheet4.setPageContext((javax.servlet.jsp.PageContext)pageContext);
+                                  _jsp_PropertySheet4.setPageContext(pageContext);
                                   _jsp_PropertySheet4.setParent(_jsp_PageTitle3);
                                   // setting properties of 'com.sun.web.ui.taglib.propertysheet.CCPropertySheetTag'
                                   _jsp_PropertySheet4.setName("SetupPropertySheet");

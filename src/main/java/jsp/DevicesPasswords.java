@@ -230,8 +230,8 @@ public class DevicesPasswords extends org.apache.jasper.runtime.HttpJspBase {
     catch (Throwable ex) {
       // The instanceof test also rules out a null writer. A zero buffer size means there is
       // nothing held back to clear.
-      if (out instanceof JspWriter && ((JspWriter)out).getBufferSize() != 0)
-        ((JspWriter)out).clearBuffer();
+      if (out instanceof JspWriter && out.getBufferSize() != 0)
+        out.clearBuffer();
     // When the failure happens before the page context exists, the exception is dropped here.
     if (pageContext != null) pageContext.handlePageException(ex);
     }

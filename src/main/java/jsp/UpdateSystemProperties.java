@@ -66,9 +66,8 @@ public class UpdateSystemProperties extends HttpJspBase {
     __jato_useViewBean_1.setPageContext(pageContext);
     __jato_useViewBean_1.setParent(null);
     __jato_useViewBean_1.setClassName("com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.admin.UpdateSystemPropertiesViewBean");
-    UseViewBeanTag __jato_UseViewBean = (UseViewBeanTag)__jato_useViewBean_1;
     try {
-    int __jato_UseViewBean_start = __jato_UseViewBean.doStartTag();
+    int __jato_UseViewBean_start = __jato_useViewBean_1.doStartTag();
     if (__jato_UseViewBean_start == BodyTag.EVAL_BODY_TAG)
         throw new JspTagException("Since tag handler class com.iplanet.jato.taglib.UseViewBeanTag does not implement BodyTag, it can't return BodyTag.EVAL_BODY_TAG");
     if (__jato_UseViewBean_start != 0) {
@@ -77,32 +76,31 @@ do {
 
     CCStaticTextFieldTag __jato_fileText_2 = new CCStaticTextFieldTag();
     __jato_fileText_2.setPageContext(pageContext);
-    __jato_fileText_2.setParent(__jato_UseViewBean);
+    __jato_fileText_2.setParent(__jato_useViewBean_1);
     __jato_fileText_2.setName("FileText");
     // Escaping is off, so the field's text is written into the page as raw markup.
     __jato_fileText_2.setEscape("false");
-    CCStaticTextFieldTag __jato_fileText = (CCStaticTextFieldTag)__jato_fileText_2;
     try {
-    int __jato_fileText_start = __jato_fileText.doStartTag();
+    int __jato_fileText_start = __jato_fileText_2.doStartTag();
     if (__jato_fileText_start == BodyTag.EVAL_BODY_TAG)
         throw new JspTagException("Since tag handler class com.sun.web.ui.taglib.html.CCStaticTextFieldTag does not implement BodyTag, it can't return BodyTag.EVAL_BODY_TAG");
     if (__jato_fileText_start != 0) {
 do {
-} while (__jato_fileText.doAfterBody() == BodyTag.EVAL_BODY_TAG);
+} while (__jato_fileText_2.doAfterBody() == BodyTag.EVAL_BODY_TAG);
     }
-    if (__jato_fileText.doEndTag() == Tag.SKIP_PAGE)
+    if (__jato_fileText_2.doEndTag() == Tag.SKIP_PAGE)
         return;
     } finally {
-    __jato_fileText.release();
+    __jato_fileText_2.release();
     }
     		out.write("\r\n  \r\n");
-} while (__jato_UseViewBean.doAfterBody() == BodyTag.EVAL_BODY_TAG);
+} while (__jato_useViewBean_1.doAfterBody() == BodyTag.EVAL_BODY_TAG);
     }
     // SKIP_PAGE stops rendering; the finally blocks still release the tag and the page context.
-    if (__jato_UseViewBean.doEndTag() == Tag.SKIP_PAGE)
+    if (__jato_useViewBean_1.doEndTag() == Tag.SKIP_PAGE)
         return;
     } finally {
-    __jato_UseViewBean.release();
+    __jato_useViewBean_1.release();
     }
     		out.write("\r\n   \r\n\r\n\r\n\r\n   \r\n");
 

@@ -143,7 +143,7 @@ public class AppServletBase extends ConsoleServletBase {
 
 		if (foundHREF) {
 
-			String value = (String)request.getParameter(name);
+			String value = request.getParameter(name);
 
 			// The key is the text after the last dot of the parameter name, for example
 			// "Nav.AlarmStoradeHREF" gives "AlarmStoradeHREF". With no dot, the whole name is

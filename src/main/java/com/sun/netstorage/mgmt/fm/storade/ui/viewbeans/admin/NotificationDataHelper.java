@@ -60,7 +60,7 @@ public class NotificationDataHelper {
         EmailContract[] emails = new EmailContract[0];
 
         try {
-            emails = (EmailContract[]) result.getNOTIFICATION().getNOTIFArray();
+            emails = result.getNOTIFICATION().getNOTIFArray();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -452,7 +452,7 @@ public class NotificationDataHelper {
         Filter[] filters = new Filter[0];
 
         try {
-            filters = (Filter[]) result.getFILTERS().getFILTERArray();
+            filters = result.getFILTERS().getFILTERArray();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -561,7 +561,7 @@ public class NotificationDataHelper {
                 ret += "<br>";
             }
 
-            String s = (String) st.nextToken();
+            String s = st.nextToken();
             ret += LocalizeUtil.getLocalizedString("dayFilter." + s, locale) + ", ";
             k ++;
         }

@@ -103,7 +103,6 @@ public class TestSetupViewBean extends UIMastHeadViewBeanBase
         checkUserPrivilege();
         
         HttpServletRequest req =
-            (HttpServletRequest)
             RequestManager.getRequestContext().getRequest();
         
         Locale locale = req.getLocale();
@@ -167,7 +166,7 @@ public class TestSetupViewBean extends UIMastHeadViewBeanBase
         // The result is fetched at most once per bean instance. If the fetch fails it stays null,
         // and a later call tries again.
         if (result == null) {
-            HttpServletRequest req = (HttpServletRequest)
+            HttpServletRequest req =
                 getRequestContext().getRequest();
 
             Locale lc = req.getLocale();
@@ -193,7 +192,7 @@ public class TestSetupViewBean extends UIMastHeadViewBeanBase
     private String getAssetID() {
         
         if (assetID == null) {
-            HttpServletRequest req = (HttpServletRequest)
+            HttpServletRequest req =
                 getRequestContext().getRequest();
 
             assetID = req.getParameter(CHILD_ASSETID);
@@ -204,7 +203,7 @@ public class TestSetupViewBean extends UIMastHeadViewBeanBase
     private String getDisplayName() {
         
         if (displayName == null) {
-            HttpServletRequest req = (HttpServletRequest)
+            HttpServletRequest req =
                 getRequestContext().getRequest();
             displayName = req.getParameter("displayName");
         }
@@ -214,7 +213,7 @@ public class TestSetupViewBean extends UIMastHeadViewBeanBase
     private String getTestName() {
         
         if (testName == null) {
-            HttpServletRequest req = (HttpServletRequest)
+            HttpServletRequest req =
                 getRequestContext().getRequest();
 
             testName = req.getParameter("testID");
@@ -227,7 +226,7 @@ public class TestSetupViewBean extends UIMastHeadViewBeanBase
         // The model is built once per bean instance and reused by subRegisterChildren and
         // subCreateChild.
         if (model == null) {
-            HttpServletRequest req = (HttpServletRequest)
+            HttpServletRequest req =
                 getRequestContext().getRequest();
 
             Locale locale = req.getLocale();

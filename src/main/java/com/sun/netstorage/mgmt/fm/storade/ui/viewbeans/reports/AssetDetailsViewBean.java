@@ -592,7 +592,7 @@ public class AssetDetailsViewBean extends
         boolean isRack = false;
         HttpServletRequest request =
             RequestManager.getRequestContext().getRequest();
-        assetID = (String)request.getParameter("assetID");
+        assetID = request.getParameter("assetID");
 
         if (assetID == null) {
             assetID = (String)getPageSessionAttribute("assetID");
@@ -609,7 +609,7 @@ public class AssetDetailsViewBean extends
         if (result == null) {
             HttpServletRequest request =
                 RequestManager.getRequestContext().getRequest();
-            assetID = (String)request.getParameter("assetID");
+            assetID = request.getParameter("assetID");
 
             if (assetID == null) {
                 assetID = (String)getPageSessionAttribute("assetID");
@@ -621,7 +621,7 @@ public class AssetDetailsViewBean extends
                 useIDForAlarm = false;
             }
 
-            String agent = (String)request.getParameter("agent");
+            String agent = request.getParameter("agent");
 
             if (agent == null) {
                 agent = (String)getPageSessionAttribute("agent");
@@ -895,7 +895,7 @@ public class AssetDetailsViewBean extends
             locale = Locale.getDefault();
         }
 
-        assetID = (String)request.getParameter("assetID");
+        assetID = request.getParameter("assetID");
 
         if (assetID == null) {
             assetID = (String)getPageSessionAttribute("assetID");
@@ -904,7 +904,7 @@ public class AssetDetailsViewBean extends
         setPageSessionAttribute("assetID", assetID);
         Debug.println("Asset Details - assetID/key: " + assetID);
 
-        String view = (String)request.getParameter("view");
+        String view = request.getParameter("view");
 
         if (view == null) {
             view = (String)getPageSessionAttribute("view");
@@ -912,7 +912,7 @@ public class AssetDetailsViewBean extends
 
         setPageSessionAttribute("view", view);
 
-        String agent = (String)request.getParameter("agent");
+        String agent = request.getParameter("agent");
 
         if (agent == null) {
             agent = (String)getPageSessionAttribute("agent");
@@ -1049,7 +1049,7 @@ public class AssetDetailsViewBean extends
         if (locale == null) {
             locale = Locale.getDefault();
         }
-        assetID = (String)request.getParameter("assetID");
+        assetID = request.getParameter("assetID");
 
         if (assetID == null) {
             assetID = (String)getPageSessionAttribute("assetID");

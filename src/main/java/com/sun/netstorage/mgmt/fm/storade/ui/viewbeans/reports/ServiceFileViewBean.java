@@ -129,7 +129,7 @@ public class ServiceFileViewBean extends ServiceViewBeanBase {
         Properties p = getFileProp();
 
         // Get the properties
-        String location = (String)p.getProperty("location");
+        String location = p.getProperty("location");
         String deviceName = p.getProperty("deviceName");
         String deviceID = p.getProperty("deviceID");
         String fruName = p.getProperty("fruName");
@@ -370,7 +370,7 @@ public class ServiceFileViewBean extends ServiceViewBeanBase {
         Properties p = getFileProp();
 
         // Get the properties
-        String location = (String)p.getProperty("location");
+        String location = p.getProperty("location");
         String deviceName = p.getProperty("deviceName");
         String deviceID = p.getProperty("deviceID");
         String fruName = p.getProperty("fruName");

@@ -146,16 +146,16 @@ implements CCTreeEventHandlerInterface {
      */
     public void beginDisplay(DisplayEvent event) {
 
-        HttpServletRequest request = (HttpServletRequest) RequestManager.
+        HttpServletRequest request = RequestManager.
                 getRequestContext().getRequest();
 
         String pageName =
-                (String) request.getParameter("pageName");
+                request.getParameter("pageName");
 
         String devName =
-                (String) request.getParameter("devName");
+                request.getParameter("devName");
         String fruName =
-                (String) request.getParameter("fruName");
+                request.getParameter("fruName");
 
         // the string NULL stands for no value
         if ("NULL".equals(pageName))
@@ -334,7 +334,7 @@ implements CCTreeEventHandlerInterface {
             root.setAsRoot();
             newModel.addNode(root);
             root.setExpanded(true);
-            HttpServletRequest request = (HttpServletRequest) RequestManager.
+            HttpServletRequest request = RequestManager.
                     getRequestContext().getRequest();
             request.getLocale();
 
