@@ -122,20 +122,20 @@ public class RABackout extends org.apache.jasper.runtime.HttpJspBase {
 	  String warningMsgClear = "Clear Patch Report?";
 
 		// Get session attributes
-		String warning1 = "warningMessageBackout";
-		String warning2 = "warningMessageClear";
+		String backoutWarning = "warningMessageBackout";
+		String clearWarning = "warningMessageClear";
 
-		// Check for warning 1
-		warning1 = (String)
-		  session.getAttribute(warning1);
-		if (warning1 != null)
-		  warningMsgBackout = warning1;
+		// Check for the backout warning
+		backoutWarning = (String)
+		  session.getAttribute(backoutWarning);
+		if (backoutWarning != null)
+		  warningMsgBackout = backoutWarning;
 
-		// Check for warning 2
-		warning2 = (String)
-		  session.getAttribute(warning2);
-		if (warning2 != null)
-		  warningMsgClear = warning2;
+		// Check for the clear warning
+		clearWarning = (String)
+		  session.getAttribute(clearWarning);
+		if (clearWarning != null)
+		  warningMsgClear = clearWarning;
 		
                     // confirmRevBackout and confirmClearReport are named by the onClick handlers
                     // at lines 272 and 313. Their return value from confirm decides whether the

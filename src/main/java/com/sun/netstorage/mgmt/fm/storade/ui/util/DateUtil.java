@@ -19,7 +19,7 @@ public class DateUtil {
      * Turns a time in seconds since 1970, as the middle tier reports it, into a Date; null or a
      * value that is not a number gives null.
      */
-    public static Date toDate1(String seconds) {
+    public static Date secondsToDate(String seconds) {
         try {
             return new Date(Long.parseLong(seconds.trim()) * 1000);
         } catch (Exception ex) {

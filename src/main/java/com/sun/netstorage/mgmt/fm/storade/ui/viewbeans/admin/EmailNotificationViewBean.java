@@ -162,11 +162,11 @@ public class EmailNotificationViewBean extends UIMastHeadViewBeanBase {
         try {
             emailGetterDoc = Getter.getEmailContractListResultDocument();
 
-            EmailContractListResultDocument.EmailContractListResult eclr = null;
-            eclr = emailGetterDoc.getEmailContractListResult();
-            setAlarmSummary(eclr.getAlarmSummary());
+            EmailContractListResultDocument.EmailContractListResult contractList = null;
+            contractList = emailGetterDoc.getEmailContractListResult();
+            setAlarmSummary(contractList.getAlarmSummary());
             NotificationDataHelper.populateEmailsTableModel(
-                eclr, emailsModel, locale);
+                contractList, emailsModel, locale);
             
         } catch (Exception e) {
             e.printStackTrace();
@@ -267,12 +267,12 @@ public class EmailNotificationViewBean extends UIMastHeadViewBeanBase {
         
        
         // delete the selected emails
-        EmailActionResultDocument.EmailActionResult eard =
+        EmailActionResultDocument.EmailActionResult deleteResult =
             Setter.deleteEmail(emailIDs);
         // Success is read only from the first NOTIFICATION value being exactly "deleted"; an empty
         // array or any other text shows the error alert.
-        Value[] vs = (eard == null)
-            ? new Value[0] : eard.getNOTIFICATION().getVALUEArray();
+        Value[] vs = (deleteResult == null)
+            ? new Value[0] : deleteResult.getNOTIFICATION().getVALUEArray();
         if (vs.length != 0
             && "deleted".equals(vs[0].getStringValue())) {
             // The alert names every address that was submitted, whether the delete succeeded or

@@ -533,8 +533,8 @@ public class NotificationSetupViewBean extends
             }
 
             if ("true".equals(NetConnectActiveValue)) {
-                boolean pkg = Setter.checkNCPkg();
-                if (!pkg) {
+                boolean netConnectInstalled = Setter.checkNCPkg();
+                if (!netConnectInstalled) {
                     setInlineAlert("error", "summary.notificationSetup", null,
                         "error.notificationSetup.ncpkg", null);
                 }

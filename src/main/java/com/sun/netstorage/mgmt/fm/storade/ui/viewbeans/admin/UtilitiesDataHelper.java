@@ -59,7 +59,7 @@ public class UtilitiesDataHelper
 
             coreFilesTableModel.setValue(
                 "timeStr",
-                DateUtil.toDate1(core.getTIME()));
+                DateUtil.secondsToDate(core.getTIME()));
 
             coreFilesTableModel.setValue(
                 "deviceStr",

@@ -585,7 +585,7 @@ public class RackViewBean extends UIMastHeadViewBeanBase {
         // them on the next request.
         setPageSessionAttribute("assetID", assetID);
         setPageSessionAttribute("summaryID", summaryID);
-        setPageStaticTitle(PAGE_TITLE0);
+        setPageStaticTitle(STATIC_PAGE_TITLE);
         // The title is parameterised by assetID, which is "" when no rack data was available.
         setPageTitle(PAGE_TITLE, new String[]{assetID});
 
@@ -797,7 +797,7 @@ public class RackViewBean extends UIMastHeadViewBeanBase {
     public static final String PAGE_NAME                 = "Rack";
     public static final String DEFAULT_DISPLAY_URL       = "/jsp/reports/"
                                                     + "Rack.jsp";
-    static final String PAGE_TITLE0                      =
+    static final String STATIC_PAGE_TITLE                =
         "page.title.rackInventoryTitle";
     static final String PAGE_TITLE                       =
         "page.title.rackInventory";
