@@ -418,43 +418,43 @@ public class AlarmStatisticsByDay extends HttpJspBase {
                 }
                 out.write("\r\n\r\n");
 
-                CCActionTableTag _jspx_th_crayon_3ActionTable_14 = new CCActionTableTag();
-                _jspx_th_crayon_3ActionTable_14.setPageContext(pageContext);
-                _jspx_th_crayon_3ActionTable_14.setParent(_jspx_th_FormTag_2);
+                CCActionTableTag _jspx_th_ActionTable_14 = new CCActionTableTag();
+                _jspx_th_ActionTable_14.setPageContext(pageContext);
+                _jspx_th_ActionTable_14.setParent(_jspx_th_FormTag_2);
                 // Must match the table child name in the view bean, which supplies the rows and
                 // column model.
-                _jspx_th_crayon_3ActionTable_14.setName("AlarmStatisticsByDayTable");
-                _jspx_th_crayon_3ActionTable_14.setBundleID("appBundle");
-                _jspx_th_crayon_3ActionTable_14.setTitle("alarms.statistics.title");
-                _jspx_th_crayon_3ActionTable_14.setSummary("alarms.statistics.summary");
+                _jspx_th_ActionTable_14.setName("AlarmStatisticsByDayTable");
+                _jspx_th_ActionTable_14.setBundleID("appBundle");
+                _jspx_th_ActionTable_14.setTitle("alarms.statistics.title");
+                _jspx_th_ActionTable_14.setSummary("alarms.statistics.summary");
                 // This key is the message shown when the model has no rows.
-                _jspx_th_crayon_3ActionTable_14.setEmpty("alarms.statistics.empty");
+                _jspx_th_ActionTable_14.setEmpty("alarms.statistics.empty");
                 // A selection type of "none", together with the hidden controls below, renders a
                 // read-only table with no row selection or actions.
-                _jspx_th_crayon_3ActionTable_14.setSelectionType("none");
-                _jspx_th_crayon_3ActionTable_14.setShowAdvancedSortingIcon("false");
-                _jspx_th_crayon_3ActionTable_14.setShowLowerActions("false");
+                _jspx_th_ActionTable_14.setSelectionType("none");
+                _jspx_th_ActionTable_14.setShowAdvancedSortingIcon("false");
+                _jspx_th_ActionTable_14.setShowLowerActions("false");
                 // Pagination controls are hidden and the page is fixed at 1, so only the first
                 // page of the model is shown. Rows beyond the model's page size are not reachable
                 // from this page.
-                _jspx_th_crayon_3ActionTable_14.setShowPaginationControls("false");
-                _jspx_th_crayon_3ActionTable_14.setShowPaginationIcon("false");
-                _jspx_th_crayon_3ActionTable_14.setShowSelectionIcons("false");
-                _jspx_th_crayon_3ActionTable_14.setPage("1");
+                _jspx_th_ActionTable_14.setShowPaginationControls("false");
+                _jspx_th_ActionTable_14.setShowPaginationIcon("false");
+                _jspx_th_ActionTable_14.setShowSelectionIcons("false");
+                _jspx_th_ActionTable_14.setPage("1");
                 try {
-                int _jspx_eval_crayon_3ActionTable_14 = _jspx_th_crayon_3ActionTable_14.doStartTag();
-                if (_jspx_eval_crayon_3ActionTable_14 == BodyTag.EVAL_BODY_TAG) {
+                int _jspx_eval_ActionTable_14 = _jspx_th_ActionTable_14.doStartTag();
+                if (_jspx_eval_ActionTable_14 == BodyTag.EVAL_BODY_TAG) {
                   throw new JspTagException("Since tag handler class com.sun.web.ui.taglib.table.CCActionTableTag does not implement BodyTag, it can't return BodyTag.EVAL_BODY_TAG");
                 }
-                if (_jspx_eval_crayon_3ActionTable_14 != Tag.SKIP_BODY) {
+                if (_jspx_eval_ActionTable_14 != Tag.SKIP_BODY) {
                   do {
-                  } while (_jspx_th_crayon_3ActionTable_14.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+                  } while (_jspx_th_ActionTable_14.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                 }
-                if (_jspx_th_crayon_3ActionTable_14.doEndTag() == Tag.SKIP_PAGE) {
+                if (_jspx_th_ActionTable_14.doEndTag() == Tag.SKIP_PAGE) {
                     return; 
                 }
                 } finally {
-                  _jspx_th_crayon_3ActionTable_14.release();
+                  _jspx_th_ActionTable_14.release();
                 }
                 out.write("\r\n\r\n\r\n");
                   } while (_jspx_th_FormTag_2.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);

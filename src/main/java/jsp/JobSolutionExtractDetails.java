@@ -184,24 +184,24 @@ public class JobSolutionExtractDetails extends org.apache.jasper.runtime.HttpJsp
                     // ContentTag is named LinkSection here. It can buffer its body the same way
                     // the masthead does, so it decides whether the href and spacer inside it are
                     // shown.
-                    com.iplanet.jato.taglib.ContentTag _jspx_th_jato_setCurrentChild_0 = new com.iplanet.jato.taglib.ContentTag();
-                    _jspx_th_jato_setCurrentChild_0.setPageContext(pageContext);
-                    _jspx_th_jato_setCurrentChild_0.setParent(_jspx_th_storade_masthead_0);
-                    _jspx_th_jato_setCurrentChild_0.setName("LinkSection");
+                    com.iplanet.jato.taglib.ContentTag _jspx_th_jato_content_0 = new com.iplanet.jato.taglib.ContentTag();
+                    _jspx_th_jato_content_0.setPageContext(pageContext);
+                    _jspx_th_jato_content_0.setParent(_jspx_th_storade_masthead_0);
+                    _jspx_th_jato_content_0.setName("LinkSection");
                     try {
-                      int _jspx_eval_jato_setCurrentChild_0 = _jspx_th_jato_setCurrentChild_0.doStartTag();
-                      if (_jspx_eval_jato_setCurrentChild_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                      int _jspx_eval_jato_content_0 = _jspx_th_jato_content_0.doStartTag();
+                      if (_jspx_eval_jato_content_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                         try {
-                          if (_jspx_eval_jato_setCurrentChild_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                          if (_jspx_eval_jato_content_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.pushBody();
-                            _jspx_th_jato_setCurrentChild_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                            _jspx_th_jato_content_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
                           }
-                          _jspx_th_jato_setCurrentChild_0.doInitBody();
+                          _jspx_th_jato_content_0.doInitBody();
                           do {
                             out.write("\r\n  <div class=\"ConMgn\">\r\n    ");
                             com.sun.web.ui.taglib.html.CCHrefTag _jspx_th_cc_href_0 = new com.sun.web.ui.taglib.html.CCHrefTag();
                             _jspx_th_cc_href_0.setPageContext(pageContext);
-                            _jspx_th_cc_href_0.setParent(_jspx_th_jato_setCurrentChild_0);
+                            _jspx_th_cc_href_0.setParent(_jspx_th_jato_content_0);
                             _jspx_th_cc_href_0.setName("Href");
                             try {
                               int _jspx_eval_cc_href_0 = _jspx_th_cc_href_0.doStartTag();
@@ -262,7 +262,7 @@ public class JobSolutionExtractDetails extends org.apache.jasper.runtime.HttpJsp
                             out.write("\r\n  </div>\r\n  ");
                             com.sun.web.ui.taglib.spacer.CCSpacerTag _jspx_th_cc_spacer_2 = new com.sun.web.ui.taglib.spacer.CCSpacerTag();
                             _jspx_th_cc_spacer_2.setPageContext(pageContext);
-                            _jspx_th_cc_spacer_2.setParent(_jspx_th_jato_setCurrentChild_0);
+                            _jspx_th_cc_spacer_2.setParent(_jspx_th_jato_content_0);
                             _jspx_th_cc_spacer_2.setName("spacer");
                             _jspx_th_cc_spacer_2.setHeight("15");
                             _jspx_th_cc_spacer_2.setNewline("true");
@@ -284,20 +284,20 @@ public class JobSolutionExtractDetails extends org.apache.jasper.runtime.HttpJsp
                             // The local evalDoAfterBody is declared in each loop's own block
                             // scope, so the reuse of the name at each nesting level does not
                             // clash.
-                            int evalDoAfterBody = _jspx_th_jato_setCurrentChild_0.doAfterBody();
+                            int evalDoAfterBody = _jspx_th_jato_content_0.doAfterBody();
                             if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                               break;
                           } while (true);
                         } finally {
-                          if (_jspx_eval_jato_setCurrentChild_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+                          if (_jspx_eval_jato_content_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
                             out = pageContext.popBody();
                         }
                       }
-                      if (_jspx_th_jato_setCurrentChild_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                      if (_jspx_th_jato_content_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                         return;
                       }
                     } finally {
-                      _jspx_th_jato_setCurrentChild_0.release();
+                      _jspx_th_jato_content_0.release();
                     }
                     out.write("\r\n\r\n\r\n<div class=\"ConMgn\">\r\n");
                     com.sun.web.ui.taglib.html.CCStaticTextFieldTag _jspx_th_cc_staticText_1 = new com.sun.web.ui.taglib.html.CCStaticTextFieldTag();

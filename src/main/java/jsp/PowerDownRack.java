@@ -80,33 +80,33 @@ public class PowerDownRack
         if (_jspx_eval_util_useViewBean_0 != BodyTag.SKIP_BODY) {
           do {
             out.write("\r\n\r\n");
-            com.sun.web.ui.taglib.header.CCHtmlHeaderTag _jspx_th_jato_compoundPageTag_0 = new com.sun.web.ui.taglib.header.CCHtmlHeaderTag();
-            _jspx_th_jato_compoundPageTag_0.setPageContext(pageContext);
-            _jspx_th_jato_compoundPageTag_0.setParent(_jspx_th_util_useViewBean_0);
-            _jspx_th_jato_compoundPageTag_0.setName("Header");
-            _jspx_th_jato_compoundPageTag_0.setPageTitle("PowerDownRack");
-            _jspx_th_jato_compoundPageTag_0.setBaseName("com.sun.netstorage.mgmt.fm.storade.ui.resources.ApplicationResources");
-            _jspx_th_jato_compoundPageTag_0.setBundleID("appBundle");
-            _jspx_th_jato_compoundPageTag_0.setIsPopup("true");
-            int _jspx_eval_jato_compoundPageTag_0 = 0;
+            com.sun.web.ui.taglib.header.CCHtmlHeaderTag _jspx_th_cc_header_0 = new com.sun.web.ui.taglib.header.CCHtmlHeaderTag();
+            _jspx_th_cc_header_0.setPageContext(pageContext);
+            _jspx_th_cc_header_0.setParent(_jspx_th_util_useViewBean_0);
+            _jspx_th_cc_header_0.setName("Header");
+            _jspx_th_cc_header_0.setPageTitle("PowerDownRack");
+            _jspx_th_cc_header_0.setBaseName("com.sun.netstorage.mgmt.fm.storade.ui.resources.ApplicationResources");
+            _jspx_th_cc_header_0.setBundleID("appBundle");
+            _jspx_th_cc_header_0.setIsPopup("true");
+            int _jspx_eval_cc_header_0 = 0;
             try {
-              _jspx_eval_jato_compoundPageTag_0 = _jspx_th_jato_compoundPageTag_0.doStartTag();
-              if (_jspx_eval_jato_compoundPageTag_0 != Tag.SKIP_BODY) {
+              _jspx_eval_cc_header_0 = _jspx_th_cc_header_0.doStartTag();
+              if (_jspx_eval_cc_header_0 != Tag.SKIP_BODY) {
                 try {
                   // Any result other than EVAL_BODY_INCLUDE buffers the body. pushBody swaps out
                   // for a BodyContent that the tag reads, so output below lands in the header tag
                   // rather than the response.
-                  if (_jspx_eval_jato_compoundPageTag_0 != BodyTag.EVAL_BODY_INCLUDE) {
+                  if (_jspx_eval_cc_header_0 != BodyTag.EVAL_BODY_INCLUDE) {
                     out = pageContext.pushBody();
-                    _jspx_th_jato_compoundPageTag_0.setBodyContent((BodyContent)out);
+                    _jspx_th_cc_header_0.setBodyContent((BodyContent)out);
                   }
                   // Called after setBodyContent, whether the body is buffered or included.
-                  _jspx_th_jato_compoundPageTag_0.doInitBody();
+                  _jspx_th_cc_header_0.doInitBody();
                   do {
                     out.write("\r\n\r\n");
                     com.sun.web.ui.taglib.html.CCFormTag _jspx_th_jato_form_0 = new com.sun.web.ui.taglib.html.CCFormTag();
                     _jspx_th_jato_form_0.setPageContext(pageContext);
-                    _jspx_th_jato_form_0.setParent(_jspx_th_jato_compoundPageTag_0);
+                    _jspx_th_jato_form_0.setParent(_jspx_th_cc_header_0);
                     _jspx_th_jato_form_0.setName("PowerDownRackForm");
                     _jspx_th_jato_form_0.setMethod("post");
                     int _jspx_eval_jato_form_0 = 0;
@@ -229,18 +229,18 @@ public class PowerDownRack
                       _jspx_th_jato_form_0.release();
                     }
                     out.write("\r\n\r\n");
-                  } while (_jspx_th_jato_compoundPageTag_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+                  } while (_jspx_th_cc_header_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                 } finally {
                   // After this pop out is the page writer again, so the header's doEndTag emits
                   // the collected buffered output.
-                  if (_jspx_eval_jato_compoundPageTag_0 != BodyTag.EVAL_BODY_INCLUDE)
+                  if (_jspx_eval_cc_header_0 != BodyTag.EVAL_BODY_INCLUDE)
                     out = pageContext.popBody();
                 }
               }
-              if (_jspx_th_jato_compoundPageTag_0.doEndTag() == Tag.SKIP_PAGE)
+              if (_jspx_th_cc_header_0.doEndTag() == Tag.SKIP_PAGE)
                 return;
             } finally {
-              _jspx_th_jato_compoundPageTag_0.release();
+              _jspx_th_cc_header_0.release();
             }
             out.write("\r\n\r\n");
           } while (_jspx_th_util_useViewBean_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);

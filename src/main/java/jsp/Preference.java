@@ -105,21 +105,21 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                   _jspx_th_SecondaryMasthead_0.doInitBody();
                   do {
                     out.write("\r\n\r\n");
-                    //  handlerTag
-                    com.sun.web.ui.taglib.html.CCFormTag _jspx_th_handlerTag_1 = new com.sun.web.ui.taglib.html.CCFormTag();
-                    _jspx_th_handlerTag_1.setPageContext(pageContext);
-                    _jspx_th_handlerTag_1.setParent(_jspx_th_SecondaryMasthead_0);
-                    _jspx_th_handlerTag_1.setName("preferenceForm");
-                    _jspx_th_handlerTag_1.setMethod("post");
+                    //  Form
+                    com.sun.web.ui.taglib.html.CCFormTag _jspx_th_Form_1 = new com.sun.web.ui.taglib.html.CCFormTag();
+                    _jspx_th_Form_1.setPageContext(pageContext);
+                    _jspx_th_Form_1.setParent(_jspx_th_SecondaryMasthead_0);
+                    _jspx_th_Form_1.setName("preferenceForm");
+                    _jspx_th_Form_1.setMethod("post");
                     try {
-                      int _jspx_eval_handlerTag_1 = _jspx_th_handlerTag_1.doStartTag();
-                      if (_jspx_eval_handlerTag_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                      int _jspx_eval_Form_1 = _jspx_th_Form_1.doStartTag();
+                      if (_jspx_eval_Form_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                         try {
-                          if (_jspx_eval_handlerTag_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                          if (_jspx_eval_Form_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.pushBody();
-                            _jspx_th_handlerTag_1.setBodyContent((BodyContent) out);
+                            _jspx_th_Form_1.setBodyContent((BodyContent) out);
                           }
-                          _jspx_th_handlerTag_1.doInitBody();
+                          _jspx_th_Form_1.doInitBody();
                           do {
                             // init() first re-enables all three checkboxes. It then disables and
                             // clears the one paired with the first checked radio, in the order
@@ -129,7 +129,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                             //  PageTitle
                             com.sun.web.ui.taglib.pagetitle.CCPageTitleTag _jspx_th_PageTitle_2 = new com.sun.web.ui.taglib.pagetitle.CCPageTitleTag();
                             _jspx_th_PageTitle_2.setPageContext(pageContext);
-                            _jspx_th_PageTitle_2.setParent(_jspx_th_handlerTag_1);
+                            _jspx_th_PageTitle_2.setParent(_jspx_th_Form_1);
                             _jspx_th_PageTitle_2.setName("PageTitle");
                             _jspx_th_PageTitle_2.setBundleID("appBundle");
                             _jspx_th_PageTitle_2.setPageTitleText("page.title.preference");
@@ -190,16 +190,16 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                             // The init() call comes after the property sheet output, so the
                             // checkbox and radio elements already exist when it runs.
                             out.write("\r\n\r\n<script language=\"JavaScript\">\r\n init();\r\n</script>\r\n\r\n");
-                          } while (_jspx_th_handlerTag_1.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
+                          } while (_jspx_th_Form_1.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                         } finally {
-                          if (_jspx_eval_handlerTag_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+                          if (_jspx_eval_Form_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
                             out = pageContext.popBody();
                         }
                       }
-                      if (_jspx_th_handlerTag_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+                      if (_jspx_th_Form_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
                         return;
                     } finally {
-                      _jspx_th_handlerTag_1.release();
+                      _jspx_th_Form_1.release();
                     }
                     out.write("\r\n\r\n");
                   } while (_jspx_th_SecondaryMasthead_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);

@@ -80,35 +80,35 @@ public class SEChangeLogLevel extends org.apache.jasper.runtime.HttpJspBase {
         if (_jspx_eval_jato_useViewBean_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           do {
             out.write("\r\n\r\n");
-            com.sun.web.ui.taglib.header.CCHtmlHeaderTag _jspx_th_netui_page_0 = new com.sun.web.ui.taglib.header.CCHtmlHeaderTag();
-            _jspx_th_netui_page_0.setPageContext(pageContext);
+            com.sun.web.ui.taglib.header.CCHtmlHeaderTag _jspx_th_netui_header_0 = new com.sun.web.ui.taglib.header.CCHtmlHeaderTag();
+            _jspx_th_netui_header_0.setPageContext(pageContext);
             // Each child tag gets its enclosing tag as parent so it can reach the view bean and
             // the form it renders inside.
-            _jspx_th_netui_page_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_jato_useViewBean_0);
-            _jspx_th_netui_page_0.setName("Header");
-            _jspx_th_netui_page_0.setPageTitle("Change Log Level");
-		    _jspx_th_netui_page_0.setBaseName("com.sun.netstorage.mgmt.fm.storade.ui.resources.ApplicationResources");
-		    _jspx_th_netui_page_0.setBundleID("appBundle");
+            _jspx_th_netui_header_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_jato_useViewBean_0);
+            _jspx_th_netui_header_0.setName("Header");
+            _jspx_th_netui_header_0.setPageTitle("Change Log Level");
+		    _jspx_th_netui_header_0.setBaseName("com.sun.netstorage.mgmt.fm.storade.ui.resources.ApplicationResources");
+		    _jspx_th_netui_header_0.setBundleID("appBundle");
             // Marks the header as a popup window.
-            _jspx_th_netui_page_0.setIsPopup("true");
-            /* ------ Start of tag: _jspx_th_netui_page_0 ------ */
+            _jspx_th_netui_header_0.setIsPopup("true");
+            /* ------ Start of tag: _jspx_th_netui_header_0 ------ */
             try {
-              int _jspx_eval_netui_page_0 = _jspx_th_netui_page_0.doStartTag();
-              if (_jspx_eval_netui_page_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+              int _jspx_eval_netui_header_0 = _jspx_th_netui_header_0.doStartTag();
+              if (_jspx_eval_netui_header_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 try {
-                  if (_jspx_eval_netui_page_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                  if (_jspx_eval_netui_header_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                     // Any start result other than SKIP_BODY or EVAL_BODY_INCLUDE means buffered
                     // body: output is redirected into a new BodyContent until the matching
                     // popBody, so every write below lands in this tag's buffer, not the response.
                     out = pageContext.pushBody();
-                    _jspx_th_netui_page_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent)out);
+                    _jspx_th_netui_header_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent)out);
                   }
-                  _jspx_th_netui_page_0.doInitBody();
+                  _jspx_th_netui_header_0.doInitBody();
                   do {
                     out.write("\r\n\r\n");
                     com.sun.web.ui.taglib.html.CCFormTag _jspx_th_netui_form_0 = new com.sun.web.ui.taglib.html.CCFormTag();
                     _jspx_th_netui_form_0.setPageContext(pageContext);
-				    _jspx_th_netui_form_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_netui_page_0);
+				    _jspx_th_netui_form_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_netui_header_0);
 				    _jspx_th_netui_form_0.setName("utilitiesForm");
                     _jspx_th_netui_form_0.setMethod("post");
                     /* ------ Start of tag: _jspx_th_netui_form_0 ------ */
@@ -238,21 +238,21 @@ public class SEChangeLogLevel extends org.apache.jasper.runtime.HttpJspBase {
                       _jspx_th_netui_form_0.release();
                     }
                     out.write("\r\n\r\n");
-                  } while (_jspx_th_netui_page_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                  } while (_jspx_th_netui_header_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                 } finally {
                   // Restores the enclosing writer even if the body threw, keeping the push/pop
                   // pairs balanced across nested tags.
-                  if (_jspx_eval_netui_page_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+                  if (_jspx_eval_netui_header_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
                     out = pageContext.popBody();
                 }
               }
-              if (_jspx_th_netui_page_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) 
+              if (_jspx_th_netui_header_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) 
 {
 	return;
 }
             } finally {
-              /* ------ End of tag: _jspx_th_netui_page_0 ------ */
-              _jspx_th_netui_page_0.release();
+              /* ------ End of tag: _jspx_th_netui_header_0 ------ */
+              _jspx_th_netui_header_0.release();
             }
             out.write("\r\n\r\n");
           } while (_jspx_th_jato_useViewBean_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);

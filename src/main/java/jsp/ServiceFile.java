@@ -68,45 +68,45 @@ public class ServiceFile extends org.apache.jasper.runtime.HttpJspBase {
             out.write("\r\n\r\n");
             // Publishes the resource bundle under id appBundle. It must come before the alert tag,
             // which looks the bundle up by that id.
-            com.sun.web.ui.taglib.i18n.CCBundleTag _jspx_th_jato_0 = new com.sun.web.ui.taglib.i18n.CCBundleTag();
-            _jspx_th_jato_0.setPageContext(pageContext);
-            _jspx_th_jato_0.setParent(_jspx_th_UseViewBean_0);
-            _jspx_th_jato_0.setBaseName("com.sun.netstorage.mgmt.fm.storade.ui.resources.ApplicationResources");
-            _jspx_th_jato_0.setId("appBundle");
+            com.sun.web.ui.taglib.i18n.CCBundleTag _jspx_th_i18nBundle_0 = new com.sun.web.ui.taglib.i18n.CCBundleTag();
+            _jspx_th_i18nBundle_0.setPageContext(pageContext);
+            _jspx_th_i18nBundle_0.setParent(_jspx_th_UseViewBean_0);
+            _jspx_th_i18nBundle_0.setBaseName("com.sun.netstorage.mgmt.fm.storade.ui.resources.ApplicationResources");
+            _jspx_th_i18nBundle_0.setId("appBundle");
             try {
-              int _jspx_eval_jato_0 = _jspx_th_jato_0.doStartTag();
-              if (_jspx_eval_jato_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_TAG) 
+              int _jspx_eval_i18nBundle_0 = _jspx_th_i18nBundle_0.doStartTag();
+              if (_jspx_eval_i18nBundle_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_TAG) 
                 throw new JspTagException("Since tag handler class com.sun.web.ui.taglib.i18n.CCBundleTag does not implement BodyTag, it can't return BodyTag.EVAL_BODY_TAG");
-              if (_jspx_eval_jato_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+              if (_jspx_eval_i18nBundle_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 // Empty bodies: the loop only lets the tag repeat its own doAfterBody until it
                 // stops returning EVAL_BODY_AGAIN.
                 do {
-                } while (_jspx_th_jato_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
+                } while (_jspx_th_i18nBundle_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
               }
-              if (_jspx_th_jato_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+              if (_jspx_th_i18nBundle_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
                 return;
             } finally {
-              _jspx_th_jato_0.release();
+              _jspx_th_i18nBundle_0.release();
             }
             out.write("\r\n\r\n<div class=\"ConMgn\">                            \r\n<!-- Alert -->\r\n <br />");
-            com.sun.web.ui.taglib.alert.CCAlertInlineTag _jspx_th_jato_1 = new com.sun.web.ui.taglib.alert.CCAlertInlineTag();
-            _jspx_th_jato_1.setPageContext(pageContext);
-            _jspx_th_jato_1.setParent(_jspx_th_UseViewBean_0);
-            _jspx_th_jato_1.setName("Alert");
+            com.sun.web.ui.taglib.alert.CCAlertInlineTag _jspx_th_alertInline_0 = new com.sun.web.ui.taglib.alert.CCAlertInlineTag();
+            _jspx_th_alertInline_0.setPageContext(pageContext);
+            _jspx_th_alertInline_0.setParent(_jspx_th_UseViewBean_0);
+            _jspx_th_alertInline_0.setName("Alert");
             // Alert messages are resolved through the appBundle bundle set up above.
-            _jspx_th_jato_1.setBundleID("appBundle");
+            _jspx_th_alertInline_0.setBundleID("appBundle");
             try {
-              int _jspx_eval_jato_1 = _jspx_th_jato_1.doStartTag();
-              if (_jspx_eval_jato_1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_TAG) 
+              int _jspx_eval_alertInline_0 = _jspx_th_alertInline_0.doStartTag();
+              if (_jspx_eval_alertInline_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_TAG) 
                 throw new JspTagException("Since tag handler class com.sun.web.ui.taglib.alert.CCAlertInlineTag does not implement BodyTag, it can't return BodyTag.EVAL_BODY_TAG");
-              if (_jspx_eval_jato_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+              if (_jspx_eval_alertInline_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 do {
-                } while (_jspx_th_jato_1.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
+                } while (_jspx_th_alertInline_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
               }
-              if (_jspx_th_jato_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+              if (_jspx_th_alertInline_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
                 return;
             } finally {
-              _jspx_th_jato_1.release();
+              _jspx_th_alertInline_0.release();
             }
             out.write("\r\n</div>     \r\n                       \r\n");
             com.sun.web.ui.taglib.html.CCFormTag _jspx_th_form_0 = new com.sun.web.ui.taglib.html.CCFormTag();
@@ -130,29 +130,29 @@ public class ServiceFile extends org.apache.jasper.runtime.HttpJspBase {
                   _jspx_th_form_0.doInitBody();
                   do {
                     out.write("                      \r\n  ");
-                    com.sun.web.ui.taglib.html.CCStaticTextFieldTag _jspx_th_form_1 = new com.sun.web.ui.taglib.html.CCStaticTextFieldTag();
-                    _jspx_th_form_1.setPageContext(pageContext);
+                    com.sun.web.ui.taglib.html.CCStaticTextFieldTag _jspx_th_staticText_0 = new com.sun.web.ui.taglib.html.CCStaticTextFieldTag();
+                    _jspx_th_staticText_0.setPageContext(pageContext);
                     // The field's parent is the form tag, not the view bean, so it is rendered
                     // within the form.
-                    _jspx_th_form_1.setParent(_jspx_th_form_0);
-                    _jspx_th_form_1.setName("FileText");
+                    _jspx_th_staticText_0.setParent(_jspx_th_form_0);
+                    _jspx_th_staticText_0.setName("FileText");
                     // The field value is written without escaping, so any markup it holds reaches
                     // the browser as markup.
-                    _jspx_th_form_1.setEscape("false");
+                    _jspx_th_staticText_0.setEscape("false");
                     try {
-                      int _jspx_eval_form_1 = _jspx_th_form_1.doStartTag();
+                      int _jspx_eval_staticText_0 = _jspx_th_staticText_0.doStartTag();
                       // CCStaticTextFieldTag is not a BodyTag, so EVAL_BODY_TAG from it is
                       // rejected.
-                      if (_jspx_eval_form_1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_TAG) 
+                      if (_jspx_eval_staticText_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_TAG) 
                         throw new JspTagException("Since tag handler class com.sun.web.ui.taglib.html.CCStaticTextFieldTag does not implement BodyTag, it can't return BodyTag.EVAL_BODY_TAG");
-                      if (_jspx_eval_form_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                      if (_jspx_eval_staticText_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                         do {
-                        } while (_jspx_th_form_1.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
+                        } while (_jspx_th_staticText_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                       }
-                      if (_jspx_th_form_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+                      if (_jspx_th_staticText_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
                         return;
                     } finally {
-                      _jspx_th_form_1.release();
+                      _jspx_th_staticText_0.release();
                     }
                     out.write("\r\n  <input type=\"hidden\" name=\"com_sun_web_ui_popup\" value=\"true\" />\r\n");
                   } while (_jspx_th_form_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
