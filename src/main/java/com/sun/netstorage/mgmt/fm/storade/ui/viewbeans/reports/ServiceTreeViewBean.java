@@ -716,7 +716,7 @@ implements CCTreeEventHandlerInterface {
                                     //goes through only selected types
                                     if (isFruTypeIncluded(fruType, componentType)) {
                                         CCNavNode fruNode = new CCNavNode(startNum *
-                                                                     100 +
+                                                                     MAX_SERVICE_NUMBER +
                                                                      childNum,
                                                                      getNameState(componentName, state),
                                                                      componentName, null,
@@ -776,7 +776,7 @@ implements CCTreeEventHandlerInterface {
                                     //goes through only selected types
                                     if (isFruTypeIncluded(fruType, componentType)) {
                                         CCNavNode fruNode = new CCNavNode(startNum *
-                                                100 +
+                                                MAX_SERVICE_NUMBER +
                                                 childNum,
                                                 getNameState(componentName, state),
                                                 componentName, null, false);
@@ -833,7 +833,7 @@ implements CCTreeEventHandlerInterface {
                                             }
                                         }
                                         CCNavNode fruNode = new CCNavNode(startNum *
-                                                100 +
+                                                MAX_SERVICE_NUMBER +
                                                 childNum,
                                                 getNameState(componentName, state),
                                                 componentName, null, false);
