@@ -59,7 +59,9 @@ public class DiscoveryDataHelper {
         DiscoveryResultDocument.DiscoveryResult result, ActionTableModel model) {
         DiscoveryResultDocument.DiscoveryResult.DEVICE[] devices = result.getDEVICEArray();
         for (int i = 0; i < devices.length; i++) {
-            model.appendRow();
+            if (i != 0) {
+                model.appendRow();
+            }
             model.setValue("nameStr", devices[i].getNAME());
             model.setValue("typeStr", devices[i].getTYPE());
             model.setValue("ipStr", devices[i].getIP());

@@ -196,9 +196,9 @@ public class AssetDetailsDataHelper {
     }
 
     /**
-     * Fills a detailed table: one row per component, after the rows it has, with its name
-     * linked to the component's page, its ID where idField is given, and the given properties,
-     * each into the field of the same index.
+     * Fills a detailed table: one row per component, the first in the row the model has, with
+     * its name linked to the component's page, its ID where idField is given, and the given
+     * properties, each into the field of the same index.
      */
     private static void populateDetailed(
         Component[] components, ActionTableModel model, String assetID,
@@ -212,7 +212,7 @@ public class AssetDetailsDataHelper {
         for (int i = 0; i < components.length; i++) {
             Properties p = AssetsDataHelper.toProperties(components[i].getValueArray());
             String name = p.getProperty("name", components[i].getID());
-            if (model.getNumRows() > 0) {
+            if (i != 0) {
                 model.appendRow();
             }
             model.setValue(nameField, name);

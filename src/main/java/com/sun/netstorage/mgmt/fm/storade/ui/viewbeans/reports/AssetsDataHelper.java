@@ -379,7 +379,9 @@ public class AssetsDataHelper {
 
         for (int i = 0; rows != null && model != null && i < rows.length; i++) {
             Properties p = toProperties(rows[i].getVALUEArray());
-            model.appendRow();
+            if (i != 0) {
+                model.appendRow();
+            }
             for (int j = 0; j < ids.length; j++) {
                 model.setValue(fields[j], p.getProperty(ids[j]));
             }

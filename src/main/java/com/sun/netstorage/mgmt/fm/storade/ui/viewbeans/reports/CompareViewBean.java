@@ -106,7 +106,9 @@ public class CompareViewBean extends ServicePopupViewBeanBase {
         Component[] components = AssetDetailsDataHelper.getComponents(group);
         for (int i = 0; i < components.length; i++) {
             Properties p = AssetsDataHelper.toProperties(components[i].getValueArray());
-            model.appendRow();
+            if (i != 0) {
+                model.appendRow();
+            }
             model.setValue(prefix + "NameValue", p.getProperty("name"));
             model.setValue(prefix + "TypeValue", p.getProperty("type"));
             model.setValue(prefix + "StateValue", p.getProperty("state"));

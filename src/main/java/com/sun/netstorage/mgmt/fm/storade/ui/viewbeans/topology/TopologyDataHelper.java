@@ -95,7 +95,9 @@ public class TopologyDataHelper {
                                 "stateStr"}
                 : new String[] {"hostStr", "hostPortStr", "arrayStr", "arrayPortStr",
                                 "directStateStr"};
-            model.appendRow();
+            if (!keys.isEmpty()) {
+                model.appendRow();
+            }
             model.setValue(columns[0], getName(names, link.getFROMKEY()));
             model.setValue(columns[1], link.getFROMPORT());
             model.setValue(columns[2], getName(names, link.getTOKEY()));
