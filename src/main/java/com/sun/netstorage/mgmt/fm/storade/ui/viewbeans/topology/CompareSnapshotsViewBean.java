@@ -7,6 +7,7 @@ import com.sun.netstorage.mgmt.fm.storade.schema.topology.SnapshotCompareResultD
 import com.sun.netstorage.mgmt.fm.storade.ui.common.UIMastHeadViewBeanBase;
 import com.sun.netstorage.mgmt.fm.storade.ui.model.ActionTableModel;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.alarms.AlarmsDataHelper;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -75,11 +76,13 @@ public class CompareSnapshotsViewBean extends UIMastHeadViewBeanBase {
                                     snapshot2 == null ? "" : snapshot2);
         if (result == null || result.getERROR() != null) {
             setInlineAlert("error", "error.compareSnapshots", null,
-                result == null ? "error.2" : result.getERROR().getStringValue(), null);
+                result == null ? "error.2"
+                : AlarmsDataHelper.escapeHTML(result.getERROR().getStringValue()), null);
         } else {
             setAlarmSummary(result.getAlarmSummary());
             setInlineAlert("info", "info.compareSnapshots",
-                new String[] {snapshot1, snapshot2}, null, null);
+                new String[] {AlarmsDataHelper.escapeHTML(snapshot1),
+                              AlarmsDataHelper.escapeHTML(snapshot2)}, null, null);
             SnapshotCompareResultDocument.SnapshotCompareResult.DIFF[] diffs =
                 result.getDIFFArray();
             for (int i = 0; i < diffs.length; i++) {

@@ -16,6 +16,7 @@ import com.sun.netstorage.mgmt.fm.storade.ui.util.DelimUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.util.UserUtil;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTable;
 import com.sun.netstorage.mgmt.fm.storade.ui.view.ActionTableInterface;
+import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.alarms.AlarmsDataHelper;
 import com.sun.netstorage.mgmt.fm.storade.ui.viewbeans.jobs.JobsDataHelper;
 import com.sun.web.ui.model.CCNavNode;
 import com.sun.web.ui.model.CCTreeModel;
@@ -223,8 +224,8 @@ public class TopologyViewBean extends UIMastHeadViewBeanBase
             TopologyDataHelper.populateConnectionTableModels(tr, topologyModel,
                 directAttachedModel);
             if (topologyID != null) {
-                setInlineAlert("info", "topology.snapshotShown", new String[] {topologyID},
-                    null, null);
+                setInlineAlert("info", "topology.snapshotShown",
+                    new String[] {AlarmsDataHelper.escapeHTML(topologyID)}, null, null);
             }
         }
 
