@@ -116,12 +116,8 @@ public class ServiceIe extends HttpJspBase {
             appName = escapeHtml(appName);
             String windowTitle = "";
             if (req.getParameter("windowTitle") != null) {
-                String tmp = req.getParameter("windowTitle");
-                // The container decoded the raw bytes as ISO-8859-1. Reading the same bytes again
-                // as UTF-8 recovers multibyte characters. For example, "é" sent as UTF-8 arrives
-                // as the two chars "Ã©" and becomes "é" again.
-                tmp = new String(tmp.getBytes( "ISO-8859-1" ), "UTF-8");
-                windowTitle = tmp;
+                // The container decoded it from UTF-8.
+                windowTitle = req.getParameter("windowTitle");
             }
             String windowTitleParam = "windowTitle=" + URLEncoder.encode(windowTitle, "UTF-8");
 

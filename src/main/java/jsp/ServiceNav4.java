@@ -113,11 +113,8 @@ public class ServiceNav4 extends HttpJspBase {
             appName = escapeHtml(appName);
             String windowTitle = "";
             if (req.getParameter("windowTitle") != null) {
-                String tmp = req.getParameter("windowTitle");
-                // Re-decodes a value the container read as ISO-8859-1. Taking its bytes and
-                // reading them as UTF-8 turns, for example, "Ã©" back into "é".
-                tmp = new String(tmp.getBytes( "ISO-8859-1" ), "UTF-8");
-                windowTitle = tmp;
+                // The container decoded it from UTF-8.
+                windowTitle = req.getParameter("windowTitle");
             }
             String windowTitleParam = "windowTitle=" + URLEncoder.encode(windowTitle, "UTF-8");
 

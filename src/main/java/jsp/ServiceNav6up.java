@@ -137,14 +137,10 @@ public class ServiceNav6up extends HttpJspBase {
         }
     }
 
-    // Window title, re-decoded as UTF-8.
+    // Window title, as the container decoded it from UTF-8.
     String windowTitle = "";
-    // The container decodes parameters as ISO-8859-1; getting those bytes back and reading them as
-    // UTF-8 restores multi-byte titles, for example "Ã©" becomes "é".
     if (request.getParameter("windowTitle") != null) {
-        windowTitle =
-            new String(request.getParameter("windowTitle").getBytes("ISO-8859-1"),
-                       "UTF-8");
+        windowTitle = request.getParameter("windowTitle");
     }
 
     // This encoded title is built here but not written into any frame URL below.

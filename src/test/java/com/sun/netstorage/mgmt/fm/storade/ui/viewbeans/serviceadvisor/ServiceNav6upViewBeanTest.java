@@ -41,8 +41,10 @@ class ServiceNav6upViewBeanTest {
         assertTrue(get(node.group(1)).contains("Disk <b>u1d02</b> of array <b>array01</b>"));
 
         for (String page : new String[] {"ServiceNav6up", "ServiceIe", "ServiceNav4"}) {
-            frameset = get("serviceadvisor/" + page);
+            // a window title in a script outside Latin-1, sent as UTF-8
+            frameset = get("serviceadvisor/" + page + "?windowTitle=%E6%9D%B1%E4%BA%AC");
             assertTrue(frameset.contains("<frame src=\"/storade/serviceadvisor/Masthead?"));
+            assertTrue(frameset.contains("<title>\u6771\u4eac</title>"));
             tree = get(frame(frameset, "ServiceTree"));
             assertTrue(tree.contains("title=\"Arrays\"")
                 && !tree.contains("top.advisor.location='/"));
