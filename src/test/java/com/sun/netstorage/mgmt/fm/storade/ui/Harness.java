@@ -62,6 +62,20 @@ public final class Harness {
     }
 
     /**
+     * GETs a path under /storade/ as the admin with the session cookie given, keeping none: with
+     * null, in a session of its own. Redirects are not followed.
+     */
+    public static HttpResponse<String> getWithCookie(String path, String cookie)
+        throws Exception {
+        HttpRequest.Builder request = request(path, ADMIN);
+        if (cookie != null) {
+            request.header("Cookie", cookie);
+        }
+        return HttpClient.newHttpClient().send(request.build(),
+            HttpResponse.BodyHandlers.ofString());
+    }
+
+    /**
      * Returns the hidden page session of a page's form, URL-encoded to be posted back
      * ("" when the page has none).
      */

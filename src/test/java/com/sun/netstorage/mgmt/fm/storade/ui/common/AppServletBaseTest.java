@@ -4,12 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.sun.netstorage.mgmt.fm.storade.ui.Harness;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Map;
 
 import javax.servlet.ServletContext;
@@ -50,12 +45,7 @@ class AppServletBaseTest {
 
     /** Clicks a tab of the Alarms page in a session of its own and returns where it leads. */
     private static String clickInNewSession(String tab) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(Harness.launcher().getURL()
-                + "alarms/Alarms?Alarms.LocalTabs.TabHref=" + tab))
-            .header("Authorization", "Basic " + Base64.getEncoder().encodeToString(
-                (Harness.ADMIN + ":" + Harness.ADMIN).getBytes(StandardCharsets.UTF_8)))
-            .build();
-        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())
+        return Harness.getWithCookie("alarms/Alarms?Alarms.LocalTabs.TabHref=" + tab, null)
             .headers().firstValue("Location").orElse(null);
     }
 }

@@ -5,12 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.netstorage.mgmt.fm.storade.ui.Harness;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -65,23 +59,11 @@ class ServiceNav6upViewBeanTest {
     void framesLoadedAtOnceInTheFramesetsSessionAreShown() throws Exception {
         // the browser sends every frame's request with the cookie of the frameset's answer,
         // before any of them is answered
-        String cookie = send("serviceadvisor/ServiceNav6up", null).headers()
+        String cookie = Harness.getWithCookie("serviceadvisor/ServiceNav6up", null).headers()
             .firstValue("Set-Cookie").orElseThrow().split(";")[0];
         for (String frame : new String[] {"serviceadvisor/Masthead", "serviceadvisor/ButtonNav"}) {
-            assertEquals(200, send(frame, cookie).statusCode());
+            assertEquals(200, Harness.getWithCookie(frame, cookie).statusCode());
         }
-    }
-
-    /** GETs a path as the admin, with the session cookie given, if any, and none kept. */
-    private static HttpResponse<String> send(String path, String cookie) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(
-            URI.create(Harness.launcher().getURL() + path)).header("Authorization", "Basic "
-            + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
-        if (cookie != null) {
-            request.header("Cookie", cookie);
-        }
-        return HttpClient.newHttpClient().send(request.build(),
-            HttpResponse.BodyHandlers.ofString());
     }
 
     /** The path, under /storade/, that the pattern's group finds in a page. */
