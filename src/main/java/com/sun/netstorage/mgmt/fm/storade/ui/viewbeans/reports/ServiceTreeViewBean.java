@@ -215,11 +215,16 @@ implements CCTreeEventHandlerInterface {
             String fullServiceConfigDir = RequestManager.getRequestContext().
                     getServletContext().getRealPath(serviceConfigDir);
             // getRealPath returns null when the web app is not unpacked on disk. In that case the
-            // relative path is used as given.
+            // relative path is used as given, and a folder that cannot be listed fails the bean's
+            // construction as a file that cannot be parsed does.
             if (fullServiceConfigDir == null)
                 fullServiceConfigDir = serviceConfigDir;
             File dir = new File(fullServiceConfigDir);
             File[] files = dir.listFiles();
+            if (files == null)
+                throw new IllegalStateException(
+                        "Problem occurs when reading service files at " +
+                        fullServiceConfigDir + "/n");
             for (int i = 0; i < files.length; i++) {
                 File f = files[i];
                 Debug.println("get file " + f.toString());
